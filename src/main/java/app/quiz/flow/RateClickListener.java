@@ -1,0 +1,48 @@
+package app.quiz.flow;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import intent.IntentLauncher;
+import app.localization.Language;
+
+/**
+ * Opens the store page for packageName, through the market scheme when Play services are
+ * installed.
+ */
+public final class RateClickListener implements View.OnClickListener {
+    public final BaseQuizActivity activity;
+    public final String packageName;
+
+    public RateClickListener(final BaseQuizActivity activity, final String packageName) {
+        this.activity = activity;
+        this.packageName = packageName;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        final Language itObj = activity.currentItem;
+
+        boolean gmsAvailable = true;
+
+        try {
+            // Throws when the package is missing, which is what sets the flag to false.
+            activity.getPackageManager().getPackageInfo("com.google.android.gms", 0);
+        } catch (Exception arguments) {
+            gmsAvailable = false;
+        }
+
+        final boolean gms_available = gmsAvailable;
+        String uri = "market://details?id=";
+
+        if (gms_available) {
+            uri += packageName;
+        } else {
+            uri = "https://play.google.com/store/apps/details?id=" + packageName;
+        }
+
+        final Intent openURL = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        IntentLauncher.launch(activity, openURL);
+    }
+}

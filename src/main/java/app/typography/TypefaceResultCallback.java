@@ -1,0 +1,65 @@
+package app.typography;
+
+import android.graphics.Typeface;
+
+import androidx.activity.result.b_2;
+
+/**
+ * Applies a font result to the host's target only while dirty is still false.
+ */
+public final class TypefaceResultCallback extends b_2 {
+    public final Host host;
+    public final Typeface typeface;
+    public boolean dirty;
+
+    public TypefaceResultCallback(com.google.android.material.internal.b_2 textAppearanceFontCallback,
+                                  Typeface typeface) {
+        this.typeface = typeface;
+        this.host = textAppearanceFontCallback;
+    }
+
+    /**
+     * h applies the typeface given at construction. The target's earlier callback is marked dirty
+     * first, so a late result from it is ignored.
+     */
+    @Override
+    public final void h(int reason) {
+        if (!dirty) {
+            com.google.android.material.internal.c_2 w = ((com.google.android.material.internal.b_2) host).a;
+            TypefaceResultCallback typefaceResult = w.v;
+            if (typefaceResult != null) {
+                typefaceResult.dirty = true;
+            }
+            // Assigns and compares in one step. w.h() runs only when the typeface reference
+            // actually changed.
+            boolean needsUpdate = w.s !=
+                    (w.s = typeface);
+            if (needsUpdate) {
+                w.h();
+            }
+        }
+    }
+
+    /**
+     * k applies the delivered typeface, with the same dirty handling as h.
+     */
+    @Override
+    public final void k(Typeface typeface, boolean preload) {
+        if (!dirty) {
+            com.google.android.material.internal.c_2 w = ((com.google.android.material.internal.b_2) host).a;
+            TypefaceResultCallback typefaceResult = w.v;
+            if (typefaceResult != null) {
+                typefaceResult.dirty = true;
+            }
+            boolean needsUpdate = w.s !=
+                    (w.s = typeface);
+            if (needsUpdate) {
+                w.h();
+            }
+        }
+    }
+
+    public interface Host {
+
+    }
+}

@@ -1,0 +1,15 @@
+package consent;
+
+import quiz.ui.QuizNavActivity;
+import ump.ConsentInformation;
+
+/**
+ * Holds the owner used when the consent info update fails.
+ */
+public final class ConsentFormLoadListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+    public final ConsentManager owner;
+
+    public ConsentFormLoadListener(QuizNavActivity.ConsentListener consentListener) {
+        this.owner = consentListener;
+    }
+}

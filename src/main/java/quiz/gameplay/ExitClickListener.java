@@ -1,0 +1,22 @@
+package quiz.gameplay;
+
+import android.view.View;
+
+import quiz.ui.MainActivity;
+
+/**
+ * Calls showNextQuestion on the activity, whatever view was clicked.
+ */
+public final class ExitClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ExitClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = MainActivity.DEFAULT_POSITION;
+        this.activity.showNextQuestion();
+    }
+}

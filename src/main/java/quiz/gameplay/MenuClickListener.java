@@ -1,0 +1,22 @@
+package quiz.gameplay;
+
+import android.view.View;
+
+import quiz.ui.MainActivity;
+
+/**
+ * Calls reset on the activity, whatever view was clicked.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MenuClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = MainActivity.DEFAULT_POSITION;
+        this.activity.reset();
+    }
+}

@@ -1,0 +1,28 @@
+package quiz.gameplay;
+
+import android.view.View;
+
+import app.quiz.flow.PopupController;
+import quiz.ui.MainActivity;
+
+/**
+ * Dismisses the popup and then returns to the main screen.
+ */
+public final class NextClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final PopupController question;
+
+    public NextClickListener(MainActivity mainActivity, PopupController popupController) {
+        this.activity = mainActivity;
+        this.question = popupController;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = MainActivity.DEFAULT_POSITION;
+        MainActivity mainActivity = this.activity;
+        // Dismisses the popup first, so the popup does not stay above the main screen.
+        mainActivity.dismissPopup(this.question);
+        mainActivity.openMain();
+    }
+}
