@@ -2,6 +2,7 @@ package consent;
 
 import quiz.ui.QuizNavActivity;
 import ump.ConsentInformation;
+import ump.FormError;
 
 /**
  * Holds the owner used when the consent info update fails.
@@ -11,5 +12,10 @@ public final class ConsentFormLoadListener implements ConsentInformation.OnConse
 
     public ConsentFormLoadListener(QuizNavActivity.ConsentListener consentListener) {
         this.owner = consentListener;
+    }
+
+    @Override // ump.ConsentInformation.OnConsentInfoUpdateFailureListener
+    public final void onConsentInfoUpdateFailure(FormError formError) {
+        owner.restoreState();
     }
 }

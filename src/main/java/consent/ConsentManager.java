@@ -9,9 +9,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import adapter.AdaptedConfig;
-import ads.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 import config.Languages;
-import game.GameScreen;
+import screen.GameScreen;
 import app.localization.Language;
 import prefs.PreferenceHelper;
 import quiz.ui.QuizNavActivity;
@@ -62,22 +62,22 @@ public abstract class ConsentManager implements GameScreen {
         interstitialAdManager.activity = self;
         try {
             Context context = self.getApplicationContext();
-            String placement = interstitialAdManager.placement;
+            String placement = interstitialAdManager.pubName;
             // A missing entry gives "{}", which has length 0 and leaves the manager's defaults
             // untouched.
-            String str = context.getSharedPreferences("ocos", 0).getString(PreferenceHelper.keyFor(placement), "{}");
+            String str = context.getSharedPreferences("ocos", 0).getString(PreferenceHelper.formatKey(placement), "{}");
             JSONObject jSONObject = new JSONObject(str);
             if (jSONObject.length() != 0) {
-                interstitialAdManager.lastConnection = jSONObject.getLong("lastConnection");
-                TimeFormat.format(System.currentTimeMillis() - interstitialAdManager.lastConnection);
-                long elapsed = System.currentTimeMillis() - interstitialAdManager.lastConnection;
-                long expiration = interstitialAdManager.expiration;
+                interstitialAdManager.lastLoadTime = jSONObject.getLong("lastConnection");
+                TimeFormat.format(System.currentTimeMillis() - interstitialAdManager.lastLoadTime);
+                long elapsed = System.currentTimeMillis() - interstitialAdManager.lastLoadTime;
+                long expiration = interstitialAdManager.expiryMillis;
                 TimeFormat.format(elapsed - expiration);
                 boolean expired;
                 // A lastConnection of 0 never counts as expired; otherwise expiry is now >
                 // lastConnection + expiration, e.g. 1000 + 500 with now at 1600 is expired.
-                if (interstitialAdManager.lastConnection != 0 && System.currentTimeMillis() > interstitialAdManager.lastConnection + expiration) {
-                    long currentTimeMillis2 = (System.currentTimeMillis() - interstitialAdManager.lastConnection) / 1000;
+                if (interstitialAdManager.lastLoadTime != 0 && System.currentTimeMillis() > interstitialAdManager.lastLoadTime + expiration) {
+                    long currentTimeMillis2 = (System.currentTimeMillis() - interstitialAdManager.lastLoadTime) / 1000;
                     expired = true;
                 } else {
                     expired = false;
@@ -86,8 +86,8 @@ public abstract class ConsentManager implements GameScreen {
                 // loading the saved flags.
                 if (expired) {
                     interstitialAdManager.toString();
-                    interstitialAdManager.lastConnection = System.currentTimeMillis();
-                    interstitialAdManager.refresh(self);
+                    interstitialAdManager.lastLoadTime = System.currentTimeMillis();
+                    interstitialAdManager.saveState(self);
                     interstitialAdManager.adLoaded = false;
                     interstitialAdManager.adRequested = false;
                     interstitialAdManager.position = 0;

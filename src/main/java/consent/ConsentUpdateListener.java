@@ -16,4 +16,14 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
         this.consentInfo = consentInfo;
         this.owner = consentListener;
     }
+
+    /**
+     * Records whether consent applies, then loads the form on the UI thread.
+     */
+    @Override // ump.ConsentInformation.OnConsentInfoUpdateSuccessListener
+    public final void onConsentInfoUpdateSuccess() {
+        ConsentManager.consentRequired.set(owner.isConsentRequired());
+        QuizNavActivity activity = ((QuizNavActivity.ConsentListener) owner).activity;
+        activity.runOnUiThread(new ConsentRequestRunnable(activity, owner));
+    }
 }

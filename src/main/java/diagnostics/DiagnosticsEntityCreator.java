@@ -36,7 +36,7 @@ public final class DiagnosticsEntityCreator implements Parcelable.Creator {
         // Throws if the reads overran the declared object end, so a malformed parcel fails here
         // rather than yielding a partial entity.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new FavaDiagnosticsEntity(i, i2, str);
+        return new FavaDiagnosticsEntity(i, str, i2);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -19,7 +19,7 @@ public class AdRequestBuilder {
      * Otherwise npa "1" is sent only when the settings disallow personalization.
      */
     public final AdRequestData buildAdRequest() {
-        boolean allowPersonalized = settings.allowsPersonalizedAds();
+        boolean allowPersonalized = settings.isConsentRequired();
         AdRequestData.Builder builder = new AdRequestData.Builder();
         Bundle extras = new Bundle();
         if (childDirected) {

@@ -2,12 +2,12 @@ package app.ads;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.AdCallback;
+import y1.BaseAdView;
 import screen.GameScreen;
 
 public final class BannerAdLoader extends AdRequestBuilder {
 
-    public AdCallback adCallback;
+    public BaseAdView adView;
 
     /**
      * The activity must be a GameScreen or the cast throws. Requests are never child-directed.

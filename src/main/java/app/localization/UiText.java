@@ -111,8 +111,8 @@ public enum UiText {
     gotoCategories,
     video,
     /**
-     * No loader here puts gdpr, slide_ekran or the privacy constants into the map. A lookup for
-     * them returns null unless something else has put a value under that key.
+     * Only loadEnglish puts gdpr, slide_ekran and the privacy constants into the map; the other
+     * loaders leave their English text in place.
      */
     gdpr,
     slide_ekran,
@@ -123,6 +123,100 @@ public enum UiText {
 
     // Text of the currently loaded language, keyed by constant
     public static final HashMap translations = new HashMap();
+
+    /**
+     * Fills the shared map with English text, the default language, including the keys that the
+     * other loaders do not set.
+     */
+    public static void loadEnglish() {
+        translations.put(ADDITION, "Addition (+)");
+        translations.put(MULTIPLICATION, "Multiplication (x)");
+        translations.put(SUBTRACTION, "Subtraction (-)");
+        translations.put(DIVISION, "Division (÷)");
+        translations.put(MIX, "Mix (+, -, x, ÷)");
+        translations.put(EXPONENTIATION, "Exponentiation (x<sup>y</sup>)");
+        translations.put(SQUARE_ROOT, "Square Root (√x)");
+        translations.put(CATEGORIES, "Categories");
+        translations.put(OPTIONS, "Information");
+        translations.put(SETTINGS, "Settings");
+        translations.put(SCORE_TABLE, "Statistics");
+        translations.put(yourScores, "YOUR SCORES");
+        translations.put(canDragGraph, "YOU CAN DRAG THE STATISTICS.");
+        translations.put(noGraphData, "THERE IS NO DATA");
+        translations.put(statistics, "Statistics");
+        translations.put(timer, "Time");
+        translations.put(point, "Score");
+        translations.put(continueGame, "DO YOU WANT TO CONTINUE FROM THE LAST QUESTION?");
+        translations.put(continueYes, "CONTINUE");
+        translations.put(restart, "RESET THE QUIZ");
+        translations.put(categoryTotal, "SCORE");
+        translations.put(correctAnswer, "CORRECT ANSWERS");
+        translations.put(wrongAnswer, "WRONG ANSWERS");
+        translations.put(passAnswer, "UNANSWERED");
+        translations.put(categoryFinished, "Congratulations!");
+        translations.put(categoryFinishedAdditional, "YOU HAVE COMPLETED THIS QUIZ");
+        translations.put(categoryGotoMain, "MENU");
+        translations.put(categoryRestart, "NEW\u00a0QUIZ");
+        translations.put(levelFinished, "Congratulations!");
+        translations.put(levelFinishedAdditional, "Level completed");
+        translations.put(gotoLevels, "Levels");
+        translations.put(continueLevel, "Continue");
+        translations.put(questionWrongAnswer, "Wrong answer");
+        translations.put(questionTimeupAnswer, "Time is up");
+        translations.put(startGame, "Play");
+        translations.put(levels, "Levels");
+        translations.put(level, "Level");
+        translations.put(gameRestart, "Try again");
+        translations.put(gotoMain, "Main menu");
+        translations.put(gameOver, "Game over");
+        translations.put(gameFinished, "Game completed");
+        translations.put(yes, "Yes");
+        translations.put(no, "No");
+        translations.put(resetLevels, "Reset progress");
+        translations.put(areYouSure, "Reset progress?");
+        translations.put(resetLevelsText, "Are you sure you want to reset progress?");
+        translations.put(rate, "Write a review");
+        translations.put(website, "Our Website");
+        translations.put(moreApps, "More games");
+        translations.put(share, "Share");
+        translations.put(shareTitle, (String) translations.get(UiText.share));
+        translations.put(SHARE, "Share");
+        translations.put(facebook, "Facebook");
+        translations.put(settings, "Settings");
+        translations.put(changeLanguage, "Language");
+        translations.put(soundEffects, "Sound");
+        translations.put(backgroundMusic, "Music");
+        translations.put(showHint, "Show hint");
+        translations.put(options, "Options");
+        translations.put(shareText, "Would you like to recommend this game to your friends?");
+        translations.put(rateText, "Would you like to rate our app?");
+        translations.put(pressTwiceBackButton, "Press back button again to exit");
+        translations.put(pressLongToClick, "Please hold the button for 3 seconds");
+        translations.put(appname_connectdots, "Connect the Dots");
+        translations.put(appname_matchgame, "Matching Game");
+        translations.put(appname_shapes, "Shadow Puzzle");
+        translations.put(appname_animal_sounds, "Animal Sounds");
+        translations.put(appname_coloring, "Coloring Book");
+        translations.put(appname_kidsPuzzle, "Kids Puzzle");
+        translations.put(appname_kidsmemory, "Memory Game");
+        translations.put(appname_shapes_puzzle, "Shapes Puzzle");
+        translations.put(testCompleted, "YOU HAVE COMPLETED THIS TEST");
+        translations.put(correct, "Correct answers: ");
+        translations.put(wrong, "Wrong answers: ");
+        translations.put(pass, "Unanswered: ");
+        translations.put(testScore, "SCORE");
+        translations.put(totalScore, "TOTAL SCORE");
+        translations.put(testNew, "NEW TEST");
+        translations.put(gotoMenu, "MENU");
+        translations.put(gotoCategories, "CATEGORIES");
+        translations.put(close, "Cancel");
+        translations.put(video, "Watch on YouTube");
+        translations.put(gdpr, "Change ad consent");
+        translations.put(slide_ekran, "Choose a category");
+        translations.put(privacyPolicy, "Privacy policy");
+        translations.put(privacyClose, "Close");
+        translations.put(privacyWipeData, "Wipe data");
+    }
 
     /**
      * Fills the shared map with Portuguese text. Where no translation exists, the English text is

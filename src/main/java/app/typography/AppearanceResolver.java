@@ -7,19 +7,19 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.TintTypedArray;
 
-import resources.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class AppearanceResolver {
 
     /**
-     * A resource id is resolved through CompatResources first. It falls back to the TypedArray's
+     * A resource id is resolved through AppCompatResources first. It falls back to the TypedArray's
      * own value when the attribute is absent, the id is 0, or that lookup returns null.
      */
     public static ColorStateList getColorStateList(Context context, TypedArray typedArray, int index) {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList value = CompatResources.getColorStateList(context, resourceId);
+                ColorStateList value = AppCompatResources.getColorStateList(context, resourceId);
                 if (value != null) {
                     return value;
                 }
@@ -35,7 +35,7 @@ public final class AppearanceResolver {
         if (tints.hasValue(index)) {
             int resourceId = tints.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList value = CompatResources.getColorStateList(context, resourceId);
+                ColorStateList value = AppCompatResources.getColorStateList(context, resourceId);
                 if (value != null) {
                     return value;
                 }
@@ -53,7 +53,7 @@ public final class AppearanceResolver {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable value = CompatResources.getDrawable(context, resourceId);
+                Drawable value = AppCompatResources.getDrawable(context, resourceId);
                 if (value != null) {
                     return value;
                 }

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
-import androidx.activity.result.b_2;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import fonts.FontResources;
 import material.Styleable;
@@ -142,11 +142,11 @@ public final class TextAppearance {
     }
 
     /**
-     * Reports a font to paintCallback through k or h. If it is already resolved, or there is no
-     * resource id, k runs at once with true. Otherwise a load starts and the result arrives later
+     * Reports a font to paintCallback through onFontRetrieved or onFontRetrievalFailed. If it is already resolved, or there is no
+     * resource id, onFontRetrieved runs at once with true. Otherwise a load starts and the result arrives later
      * with false.
      */
-    public void fetchFontAsync(Context context, b_2 paintCallback) {
+    public void fetchFontAsync(Context context, TextAppearanceFontCallback paintCallback) {
         if(hasFontResource(context)) {
             getFont(context);
         }else{
@@ -160,7 +160,7 @@ public final class TextAppearance {
         }
 
         if (fontResolved) {
-            paintCallback.k(font, true);
+            paintCallback.onFontRetrieved(font, true);
             return;
         }
         try {
@@ -168,14 +168,14 @@ public final class TextAppearance {
                 @Override
                 public void onFontRetrievalFailed(final int reason) {
                     fontResolved = true;
-                    paintCallback.h(reason);
+                    paintCallback.onFontRetrievalFailed(reason);
                 }
 
                 @Override
                 public void onFontRetrieved(Typeface typeface) {
                     font = Typeface.create(typeface, textStyle);
                     fontResolved = true;
-                    paintCallback.k(font, false);
+                    paintCallback.onFontRetrieved(font, false);
                 }
             };
             // A restricted context reports failure through the same callback, with reason -4.
@@ -189,10 +189,10 @@ public final class TextAppearance {
             // Reason 1 is sent for a missing resource and -3 for any other error. Both mark the
             // font resolved, so no retry follows.
             fontResolved = true;
-            paintCallback.h(1);
+            paintCallback.onFontRetrievalFailed(1);
         } catch (Exception e) {
             fontResolved = true;
-            paintCallback.h(-3);
+            paintCallback.onFontRetrievalFailed(-3);
         }
     }
 
@@ -212,7 +212,7 @@ public final class TextAppearance {
      * transparent shadow.
      */
     public void applyToPaint(Context context,
-                             android.text.TextPaint textPaint, b_2 paintCallback) {
+                             android.text.TextPaint textPaint, TextAppearanceFontCallback paintCallback) {
         applyFont(context, textPaint, paintCallback);
         textPaint.setColor(textColor != null ?
                 textColor.getColorForState(textPaint.drawableState, textColor.getDefaultColor()) : Color.BLACK);
@@ -226,7 +226,7 @@ public final class TextAppearance {
      * A font resource that loads now is applied directly. Otherwise the fallback is applied at
      * once, and the async result is re-applied through TextAppearancePaintCallback.
      */
-    public void applyFont(Context context, final TextPaint textPaint, b_2 paintCallback) {
+    public void applyFont(Context context, final TextPaint textPaint, TextAppearanceFontCallback paintCallback) {
         if(hasFontResource(context)) {
             applyTypeface(textPaint, getFont(context));
         } else {

@@ -3,32 +3,32 @@ package app.typography;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import androidx.activity.result.b_2;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Wraps another callback so a delivered typeface is applied to paint before being passed on.
  * Failures are only forwarded.
  */
-public final class TextAppearancePaintCallback extends b_2 {
+public final class TextAppearancePaintCallback extends TextAppearanceFontCallback {
     public final TextPaint paint;
     public final TextAppearance textAppearance;
-    public final b_2 callback;
+    public final TextAppearanceFontCallback callback;
 
     @Override
-    public final void k(Typeface typeface, boolean fontResolvedSynchronously) {
+    public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
         textAppearance.applyTypeface(paint, typeface);
-        callback.k(typeface, fontResolvedSynchronously);
+        callback.onFontRetrieved(typeface, fontResolvedSynchronously);
     }
 
     public TextAppearancePaintCallback(TextAppearance textAppearance,
-                                       TextPaint paint, b_2 callback) {
+                                       TextPaint paint, TextAppearanceFontCallback callback) {
         this.textAppearance = textAppearance;
         this.paint = paint;
         this.callback = callback;
     }
 
     @Override
-    public final void h(int reason) {
-        callback.h(reason);
+    public final void onFontRetrievalFailed(int reason) {
+        callback.onFontRetrievalFailed(reason);
     }
 }

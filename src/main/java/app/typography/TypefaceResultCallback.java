@@ -2,12 +2,12 @@ package app.typography;
 
 import android.graphics.Typeface;
 
-import androidx.activity.result.b_2;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Applies a font result to the host's target only while dirty is still false.
  */
-public final class TypefaceResultCallback extends b_2 {
+public final class TypefaceResultCallback extends TextAppearanceFontCallback {
     public final Host host;
     public final Typeface typeface;
     public boolean dirty;
@@ -19,11 +19,11 @@ public final class TypefaceResultCallback extends b_2 {
     }
 
     /**
-     * h applies the typeface given at construction. The target's earlier callback is marked dirty
+     * onFontRetrievalFailed applies the typeface given at construction. The target's earlier callback is marked dirty
      * first, so a late result from it is ignored.
      */
     @Override
-    public final void h(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         if (!dirty) {
             com.google.android.material.internal.c_2 w = ((com.google.android.material.internal.b_2) host).a;
             TypefaceResultCallback typefaceResult = w.v;
@@ -41,10 +41,10 @@ public final class TypefaceResultCallback extends b_2 {
     }
 
     /**
-     * k applies the delivered typeface, with the same dirty handling as h.
+     * onFontRetrieved applies the delivered typeface, with the same dirty handling.
      */
     @Override
-    public final void k(Typeface typeface, boolean preload) {
+    public final void onFontRetrieved(Typeface typeface, boolean preload) {
         if (!dirty) {
             com.google.android.material.internal.c_2 w = ((com.google.android.material.internal.b_2) host).a;
             TypefaceResultCallback typefaceResult = w.v;

@@ -22,11 +22,11 @@ class CollectionUtils : zzcgp
 	// Applies the fade distances and swipe direction to the given behavior
 	constructor(behavior: SwipeDismissBehavior<*>)
 	{
-		behavior.e = 0.1.toFloat();
+		behavior.setStartAlphaSwipeDistance(0.1.toFloat());
 
-		behavior.f = 0.6.toFloat();
+		behavior.setEndAlphaSwipeDistance(0.6.toFloat());
 
-		behavior.c = 0;
+		behavior.setSwipeDirection(0);
 	}
 	
 	override fun zza(iBinder: Any?): Any?

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import java.util.List;
 
 import answers.AnswerResult;
-import dialogs.Id;
 import app.quiz.flow.PopupController;
 import app.quiz.flow.PositionStore;
 import greendao.Category;
@@ -18,7 +17,7 @@ import quiz.mathgames.R;
 import quiz.ui.MainActivity;
 import strings.StringResources;
 import util.IntentLauncher;
-import views.TextViewBinder;
+import ui.TextViewBinder;
 
 /**
  * Applies the effect of the last answer off the main thread, then holds before onPostExecute moves
@@ -71,7 +70,7 @@ public final class AnswerTask extends AsyncTask
             }
         }
         long delay = 1200;
-        int launchFlags = IntentLauncher.launchFlags;
+        int launchFlags = IntentLauncher.flags;
         try {
             // The 1200 ms pause leaves the answer feedback on screen before the next step. If the
             // thread is interrupted, the task simply continues early.
@@ -88,7 +87,7 @@ public final class AnswerTask extends AsyncTask
         MainActivity a = activity;
         a.updateScoreText();
         if (advance) {
-            if ("GAME".equals(a.route.name)) {
+            if ("GAME".equals(a.history.currentScreen)) {
                 PositionStore store = a.gameStateStore;
                 // The last valid index is position - 1. Reaching it ends the level; any earlier
                 // index advances.
@@ -106,7 +105,7 @@ public final class AnswerTask extends AsyncTask
                         a.finishLevel(categoryId);
                     } else {
                         /* Build completion popup. */
-                        MainActivity screen = a.self3;
+                        MainActivity screen = a.self;
                         PopupController popup = new PopupController(
                             screen,
                             (ViewGroup) screen.findViewById(R.id.screenGame));
@@ -119,7 +118,7 @@ public final class AnswerTask extends AsyncTask
                         if (popup.popupScreen != null) {
                             ViewGroup extra = (ViewGroup)
                                 popup.popupScreen.findViewById(
-                                    Id.popupAdditionalBody);
+                                    R.id.popupAdditionalBody);
                             screen.getLayoutInflater().inflate(
                                 R.layout.score_table, extra);
                         }
@@ -157,7 +156,7 @@ public final class AnswerTask extends AsyncTask
                         if (popup.popupScreen != null) {
                             TextView btn = (TextView)
                                 screen.findViewById(
-                                    Id.btnPopupFirst);
+                                    R.id.btnPopupFirst);
                             btn.setText(btnNextCat);
                             btn.setOnClickListener(nextCat);
                         }
@@ -199,7 +198,7 @@ public final class AnswerTask extends AsyncTask
                     // Example with position 10: index 4 becomes 5. An index that reaches position
                     // is stored as 0.
                     int wrapped = next >= store.position ? 0 : next;
-                    IntentLauncher.setValue(ctx, k, 3, wrapped);
+                    IntentLauncher.put(ctx, k, 3, wrapped);
                     /* saveGameState */
                     MainActivity a2 = a;
                     Category cat = a2.category;

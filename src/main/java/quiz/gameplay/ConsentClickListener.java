@@ -7,7 +7,7 @@ import com.google.android.gms.internal.consent_sdk.zzd;
 
 import consent.ConsentLogTag;
 import consent.ShowFormRunnable;
-import n4.c_2;
+import ump.ConsentInformation;
 import quiz.ui.QuizNavActivity;
 import quiz.ui.SoundEffectsButton;
 
@@ -19,8 +19,8 @@ public final class ConsentClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         QuizNavActivity.ConsentListener holder = host.activity.consentHolder;
-        Activity activity = holder.outer;
-        c_2 info = zzd.zza(activity)
+        Activity activity = holder.activity;
+        ConsentInformation info = zzd.zza(activity)
             .zzb();
         int mode = ConsentLogTag.mode;
         info.getConsentStatus();

@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.TextView
 import app.dialog.ActionClickListener
 import app.dialog.DialogSpec
-import app.dialog.DismissClickListener
+import app.quiz.flow.DismissClickListener
 import app.dialog.WipeDataAction
 import app.localization.UiText
 import app.state.AppState
-import app.text.StringResources
+import strings.StringResources
 import quiz.ui.MainActivity
 
 /**
@@ -25,9 +25,9 @@ class PrivacyPolicyListener(val activity: MainActivity, val id : Int) : View.OnC
 			0 ->
 			{
 				val spec = DialogSpec(
-						StringResources.localized(UiText.privacyPolicy),
-						StringResources.localized(UiText.privacyClose),
-						StringResources.localized(UiText.privacyWipeData),
+						StringResources.get(UiText.privacyPolicy),
+						StringResources.get(UiText.privacyClose),
+						StringResources.get(UiText.privacyWipeData),
 						AppState.canWipeData
 					);
 				

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.quiz.flow.BaseQuizActivity;
-import launcher.IntentLauncher;
+import util.IntentLauncher;
 import quiz.ui.MainActivity;
 
 /**

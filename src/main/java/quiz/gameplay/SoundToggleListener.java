@@ -24,7 +24,7 @@ public final class SoundToggleListener implements View.OnClickListener
         }
         // The preference is saved before the icon is updated, so the icon reflects the stored
         // value.
-        IntentLauncher.setValue(ctx, key, 4, host.sfxEnabled);
+        IntentLauncher.put(ctx, key, 4, host.sfxEnabled);
         host.updateEffectsIcon();
     }
 

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import config.Languages;
 import app.quiz.flow.BaseQuizActivity;
-import launcher.IntentLauncher;
+import util.IntentLauncher;
 import app.localization.Language;
 import picasso.FetchAction;
 import picasso.Picasso;

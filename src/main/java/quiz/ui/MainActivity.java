@@ -32,16 +32,15 @@ import app.quiz.flow.PositionStore;
 import screen.GameScreen;
 import strings.StringResources;
 import app.localization.UiText;
-import locale.Languages;
-import utils.IntentLauncher;
-import widgets.AnswerLock;
-import widgets.TextViewBinder;
+import config.Languages;
+import util.IntentLauncher;
+import ui.AnswerLock;
+import ui.TextViewBinder;
 import timer.GameTimer;
 import timer.CountdownTimer;
-import ads.InterstitialAdManager;
-import ads.InterstitialShowTask;
+import app.ads.InterstitialAdManager;
+import app.ads.InterstitialShowTask;
 import prefs.PreferenceHelper;
-import popup.Id;
 
 import greendao.Category;
 import greendao.CategoryName;
@@ -93,6 +92,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
     public static final int DEFAULT_POSITION = 0;
     public final MainActivity self = this;
     public final MainActivity activityRef = this;
+    public static int modeFlag;
 
 
     /**
@@ -123,7 +123,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
         super.onResume();
 
         // Oyun ekranındaysa ve seviye bitmemişse devam et
-        String screen = ScreenState.current;
+        String screen = history.currentScreen;
         // Resume only on the game screen of an unfinished level. After finishLevel the popup stays
         // up and no timer restarts.
         if (screen != null && screen.equals("GAME") && !levelFinished) {
@@ -199,7 +199,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
 
 
             long catId = category.getId();
-            CategoryName categoryName = loadCategoryName(AnswerTask.currentLanguage, catId);
+            CategoryName categoryName = loadCategoryName(currentItem.id, catId);
             // Falls back to the default language, so every category needs at least a
             // default-language name row for setText below.
             if (categoryName == null) {
@@ -431,7 +431,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
             passCount = json.getInt("passAnswerCount");
             // The restored position goes into the position store that startQuestion reads the
             // question index from.
-            IntentLauncher.putValue(gameStateStore.context, gameStateStore.key, 3, savedPosition);
+            IntentLauncher.put(gameStateStore.context, gameStateStore.key, 3, savedPosition);
             // Seviyeyi DB'den yükle
             level = getDaoSession().getLevelDao().load(levelId);
 
@@ -456,7 +456,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
         // The rows are grouped by language. The current language is used only if it has
         // translations; otherwise the default is.
         List<Translation> whereCondition = getDaoSession().getTranslationDao().queryRawCreate("GROUP BY LANGUAGE_ID").list();
-        int language = AnswerTask.currentLanguage;
+        int language = currentItem.id;
 
         for (Translation translation : whereCondition) {
             if (translation.getLanguageId() == language) {
@@ -501,7 +501,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
         // Without a popup screen the score table and first button are skipped, but the label binds
         // below still run.
         if (popup.popupScreen != null) {
-            ViewGroup popupAdditionalBody = popup.popupScreen.findViewById(Id.popupAdditionalBody);
+            ViewGroup popupAdditionalBody = popup.popupScreen.findViewById(R.id.popupAdditionalBody);
             self.getLayoutInflater().inflate(R.layout.score_table, popupAdditionalBody);
         }
 
@@ -518,7 +518,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
 
         SaveAndShowClickListener playAgainListener = new SaveAndShowClickListener(this, popup);
         if (popup.popupScreen != null) {
-            TextView popupFirstButton = self.findViewById(Id.btnPopupFirst);
+            TextView popupFirstButton = self.findViewById(R.id.btnPopupFirst);
             popupFirstButton.setText(playAgainBtnText);
             popupFirstButton.setOnClickListener(playAgainListener);
         }
@@ -544,7 +544,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
         levelFinished = true;
     }
 
-    public final void closePopup(PopupController popupController) {
+    public final void dismissPopup(PopupController popupController) {
         if (popupController.container != null) {
             popupController.container.removeView(popupController.popupScreen);
             popupController.visible = false;
@@ -556,26 +556,26 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
         InterstitialAdManager adManager = backHandler;
         if (adManager != null) {
             // Geçiş reklamı sayacını güncelle, gerekirse reklamı yükle
-            if (adManager.shownCount < adManager.maxShowCount && adManager.enabled) {
+            if (adManager.showCount < adManager.maxShowCount && adManager.adRequested) {
                 // The counter wraps past the interval. With showInterval 3 the values run 1, 2, 3,
                 // then 4 resets to 0, so an ad can show only on the call that lands exactly on 3.
-                if (++adManager.actionCount > adManager.showInterval) {
-                    adManager.actionCount = 0;
+                if (++adManager.position > adManager.pubPosition) {
+                    adManager.position = 0;
                 }
-            } else if (adManager.shownCount < adManager.maxShowCount && !adManager.loaded) {
+            } else if (adManager.showCount < adManager.maxShowCount && !adManager.adLoaded) {
                 adManager.loadAd();
             }
 
             InterstitialAdManager manager = backHandler;
             AtomicBoolean shown = new AtomicBoolean(false);
-            boolean underLimit = manager.shownCount < manager.maxShowCount;
-            boolean intervalReached = manager.actionCount == manager.showInterval;
-            boolean loaded = manager.loaded;
+            boolean underLimit = manager.showCount < manager.maxShowCount;
+            boolean intervalReached = manager.position == manager.pubPosition;
+            boolean loaded = manager.adLoaded;
             // Post-increment allows at most five load attempts across calls.
             if (!loaded && manager.loadAttempts++ < 5) {
                 manager.loadAd();
             }
-            boolean enabled = manager.enabled;
+            boolean enabled = manager.adRequested;
             // Koşullar uygunsa reklamı UI thread'inde göster
             if (underLimit && intervalReached && loaded && enabled) {
                 Activity activity = manager.activity;
@@ -617,7 +617,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
         wrongCount = 0;
         passCount = 0;
         // Writes position 0 into the position store with the same type code restoreGameState uses.
-        IntentLauncher.putValue(gameStateStore.context, gameStateStore.key, 3, 0);
+        IntentLauncher.put(gameStateStore.context, gameStateStore.key, 3, 0);
 
         if (gameTimer != null && gameTimer.countDown != null) {
             gameTimer.countDown.cancel();
@@ -639,7 +639,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
     }
 
     public final String getTranslatedText(int type, long typeId) {
-        int language = AnswerTask.currentLanguage;
+        int language = currentItem.id;
         Translation translation = getDaoSession().getTranslationDao().queryBuilder().where(TranslationDao.Properties.LanguageId.eq(loadLanguageId())).where(TranslationDao.Properties.Type.eq(type)).where(TranslationDao.Properties.TypeId.eq(typeId)).build().unique();
         return translation.getText();
     }
@@ -670,7 +670,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
 
             try {
                 JSONObject json = new JSONObject();
-                PreferenceHelper.saveJson(this.activityRef.getApplicationContext(), "ocos", backHandler.prefKey, json);
+                PreferenceHelper.saveJson(this.activityRef.getApplicationContext(), "ocos", backHandler.pubName, json);
             } catch (Exception e) {
             }
 

@@ -1,6 +1,6 @@
 package quiz.ui;
 
-public class MyApplication extends y0.b_2 {
+public class MyApplication extends android.app.Application {
     /**
      * Only delegates to the superclass; no app-level setup is added here.
      */

@@ -13,14 +13,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
-import a0.SimpleArrayMap;
+import adapter.AdaptedConfig;
 
 import a6.DatabaseHelper;
 
-import b6.StringResources;
+import strings.StringResources;
 
 import consent.ConsentManager;
 
@@ -33,25 +32,25 @@ import quiz.gameplay.StartupRunnable;
 import com.google.android.gms.internal.ads.zzcgg;
 
 import app.quiz.flow.BaseQuizActivity;
+import app.quiz.flow.ActionClickListener;
+import app.quiz.flow.ActivityHolder;
 import app.quiz.flow.ChoiceClickListener;
 import app.quiz.flow.DismissClickListener;
 import app.quiz.flow.HostClickListener;
-import app.quiz.flow.LanguagePopupState;
+import app.quiz.flow.ChoiceState;
 import app.quiz.flow.NavigationHistory;
 import app.quiz.flow.OpenUrlClickListener;
 import app.quiz.flow.PopupDismissListener;
 import app.quiz.flow.RateClickListener;
-import app.quiz.flow.ShareClickListener;
-import app.quiz.flow.UiButtonsInitializer;
 
-import g5.AdEventListener;
-import g5.BannerAdManager;
-import g5.InterstitialAdManager;
+import app.ads.BannerAdLoader;
+import app.ads.DefaultAdListener;
+import app.ads.InterstitialAdManager;
 
 import greendao.DaoMaster;
 import greendao.DaoSession;
 
-import h5.IntentLauncher;
+import util.IntentLauncher;
 
 import app.localization.Language;
 import app.localization.UiText;
@@ -60,10 +59,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import m5.TextViewBinder;
-
-import p4.Id;
-import p4.Layout;
+import ui.TextViewBinder;
 
 import quiz.mathgames.R;
 
@@ -71,7 +67,7 @@ import y1.AdSize;
 import y1.AdView;
 import y1.BaseAdView;
 
-import z5.Languages;
+import config.Languages;
 
 /**
  * Navigation, popups, gdpr, language, shared elements.
@@ -84,7 +80,7 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
      */
     public DaoSession daoSession;
     public InterstitialAdManager backHandler;
-    public BannerAdManager adManager;
+    public BannerAdLoader adManager;
     public final QuizNavActivity self2 = this;
     public final ConsentListener consentHolder = new ConsentListener();
 
@@ -108,7 +104,7 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
     public void navigate(String screen) {
         switch (screen) {
             case "SETTINGS":
-                this.openSettings();
+                this.reset();
                 break;
             case "LANGUAGE":
                 this.showLanguageDialog();
@@ -117,14 +113,14 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
                 this.loadQuestions();
                 break;
             case "INFO": {
-                UiButtonsInitializer initializer = new UiButtonsInitializer(self2);
-                initializer.activity.openScreen(Layout.page_options, "INFO");
-                ((ImageView) initializer.activity.findViewById(Id.homeBtn)).setOnClickListener(new HostClickListener(initializer));
+                ActivityHolder initializer = new ActivityHolder(self2);
+                initializer.activity.openScreen(R.layout.page_options, "INFO");
+                ((ImageView) initializer.activity.findViewById(R.id.homeBtn)).setOnClickListener(new HostClickListener(initializer));
 
                 BaseQuizActivity moreAppsHost = initializer.activity;
                 Context applicationContext = moreAppsHost.getApplicationContext();
-                TextViewBinder.bind(Id.btnMoreAppsText, moreAppsHost, moreAppsHost.getItemLabel(UiText.moreApps));
-                View btnMoreApps = moreAppsHost.findViewById(Id.btnMoreApps);
+                TextViewBinder.bind(R.id.btnMoreAppsText, moreAppsHost, moreAppsHost.getItemLabel(UiText.moreApps));
+                View btnMoreApps = moreAppsHost.findViewById(R.id.btnMoreApps);
                 if (btnMoreApps != null) {
                     btnMoreApps.setOnClickListener(new OpenUrlClickListener(applicationContext,
                             "https://play.google.com/store/apps/developer?id=Sample+Quiz+Studio",
@@ -132,16 +128,16 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
                 }
 
                 BaseQuizActivity shareHost = initializer.activity;
-                TextViewBinder.bind(Id.btnShareText, shareHost, shareHost.getItemLabel(UiText.share));
-                View btnShare = shareHost.findViewById(Id.btnShare);
+                TextViewBinder.bind(R.id.btnShareText, shareHost, shareHost.getItemLabel(UiText.share));
+                View btnShare = shareHost.findViewById(R.id.btnShare);
                 if (btnShare != null) {
-                    btnShare.setOnClickListener(new ShareClickListener(shareHost));
+                    btnShare.setOnClickListener(new ActionClickListener(shareHost));
                 }
 
                 BaseQuizActivity rateHost = initializer.activity;
                 rateHost.getApplicationContext();
-                TextViewBinder.bind(Id.btnRateText, rateHost, rateHost.getItemLabel(UiText.rate));
-                View btnRate = rateHost.findViewById(Id.btnRate);
+                TextViewBinder.bind(R.id.btnRateText, rateHost, rateHost.getItemLabel(UiText.rate));
+                View btnRate = rateHost.findViewById(R.id.btnRate);
                 if (btnRate != null) {
                     btnRate.setOnClickListener(new RateClickListener(rateHost, "quiz.mathgames"));
                 }
@@ -167,13 +163,13 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
      * back press pops it.
      */
     public final void showLanguageDialog() {
-        List<Language> languages = Languages.supported;
+        List<Language> languages = Languages.supportedLanguages;
         Language current = currentItem;
         QuizNavActivity activity = self2;
-        LanguagePopupState state = new LanguagePopupState(activity, languages, current);
+        ChoiceState state = new ChoiceState(activity, languages, current);
         activity.openScreen(-1, "POPUP");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        List<Language> options = state.languages;
+        List<Language> options = state.items;
         String[] names = new String[options.size()];
         // Stays 0 when the selected language is not in the list, so the first entry is checked.
         int checkedIndex = 0;
@@ -215,28 +211,23 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
                     name = "English";
                     break;
             }
-            if (language == state.selected) {
+            if (language == state.selectedItem) {
                 checkedIndex = index;
             }
             names[index] = name;
             index++;
         }
         ChoiceClickListener choiceListener = new ChoiceClickListener(state);
-        AlertController.AlertParams params = builder.P;
-        params.k = names;
-        params.m = choiceListener;
-        params.o = checkedIndex;
-        params.n = true;
-        String closeLabel = StringResources.getString(UiText.close);
+        builder.setSingleChoiceItems(names, checkedIndex, choiceListener);
+        String closeLabel = StringResources.get(UiText.close);
         DismissClickListener dismissListener = new DismissClickListener();
-        params.f = closeLabel;
-        params.g = dismissListener;
-        params.i = new PopupDismissListener(state);
+        builder.setPositiveButton(closeLabel, dismissListener);
+        builder.setOnDismissListener(new PopupDismissListener(state));
         AlertDialog dialog = builder.create();
         dialog.show();
         // Scrolls the list so that a checked item far down the list is visible when the dialog
         // opens.
-        dialog.mAlert.mListView.setSelection(checkedIndex);
+        dialog.getListView().setSelection(checkedIndex);
     }
 
     /*------------------------------------AdMob methods--------------*/
@@ -257,7 +248,7 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
                 if (!bannerShown.get()) {
                     ViewGroup adLayout = (LinearLayout) findViewById(R.id.pubLayout);
                     if (adLayout != null) {
-                        BannerAdManager manager = new BannerAdManager(this);
+                        BannerAdLoader manager = new BannerAdLoader(this);
                         adManager = manager;
                         (manager.adView = new AdView(this)).setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                         BaseAdView adView = manager.adView;
@@ -269,9 +260,9 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
                         AdSize adSize = zzcgg.zzc(this, widthDp, 50, 0);
                         adSize.d = true;
                         adView.setAdSize(adSize);
-                        manager.adView.setAdListener(new AdEventListener("banner"));
+                        manager.adView.setAdListener(new DefaultAdListener("banner"));
                         adLayout.addView(manager.adView);
-                        manager.adView.loadAd(manager.buildRequest());
+                        manager.adView.loadAd(manager.buildAdRequest());
                         bannerShown.set(true);
                     }
                 }
@@ -286,7 +277,7 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
     @Override
     public final void onBackPressed() {
         NavigationHistory history = this.history;
-        ArrayList screens = history.screens;
+        ArrayList screens = history.entries;
         int n;
         if (screens != null) {
             n = screens.size();
@@ -298,7 +289,7 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
         // [MAIN, GAME] becomes [] and then [MAIN].
         if (n > 1) {
             int prevIndex = n - 2;
-            ArrayList list = history.screens;
+            ArrayList list = history.entries;
             // The size checks use >= rather than >, so they do not rule out an index equal to the
             // size. Within this method the indexes are always below n, so the reads stay in range.
             String prevScreen = list != null && list.size() >= prevIndex ? (String) list.get(prevIndex) : null;
@@ -343,12 +334,12 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
 
         // Resets the static consent state so that a newly created activity starts the consent flow
         // again.
-        ConsentManager.destroyed.set(true);
-        ConsentManager.current = null;
-        ConsentManager.started.set(false);
-        ConsentManager.gdprApplies.set(false);
+        ConsentManager.loaded.set(true);
+        ConsentManager.consentForm = null;
+        ConsentManager.inProgress.set(false);
+        ConsentManager.consentRequired.set(false);
 
-        BannerAdManager adManager = this.adManager;
+        BannerAdLoader adManager = this.adManager;
         if (adManager != null) {
             BaseAdView adView = adManager.adView;
             if (adView != null) {
@@ -361,7 +352,7 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
     public void onResume() {
         super.onResume();
 
-        BannerAdManager adManager = this.adManager;
+        BannerAdLoader adManager = this.adManager;
         if (adManager != null) {
             BaseAdView adView = adManager.adView;
             if (adView != null) {
@@ -375,10 +366,10 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
 
         // Ad pause hooks run before super.onPause(), mirroring onResume, where super runs first.
         if (backHandler != null) {
-            backHandler.onActivityPause(self2);
+            backHandler.saveState(self2);
         }
 
-        BannerAdManager adManager = this.adManager;
+        BannerAdLoader adManager = this.adManager;
         if (adManager != null) {
             BaseAdView adView = adManager.adView;
             if (adView != null) {
@@ -392,29 +383,29 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
 
     @Override
     public final void selectItem(Language language) {
-        Integer code = language.code;
+        Integer code = language.id;
         BaseQuizActivity context = this.self;
         IntentLauncher.put(context, "LANGUAGE", 3, code);
         // Reads the code back from preferences instead of using the argument directly; 1 is the
         // fallback when nothing is stored.
-        StringResources.setLanguage(currentItem = Language.fromCode(IntentLauncher.getInt(context, "LANGUAGE", 1)));
+        StringResources.load(currentItem = Language.fromId(IntentLauncher.getInt(context, "LANGUAGE", 1)));
     }
 
     /***************Settings Activity*******************************/
 
     /** User panel called to provide settings for changing sound preferences, language, GDPR.*/
     @Override
-    public final void openSettings() {
+    public final void reset() {
         SoundEffectsButton settings = new SoundEffectsButton(self2);
         openScreen(R.layout.activity_settings, "SETTINGS");
 
-        IntentLauncher.applyBackground((ImageView) findViewById(R.id.backgroundImage));
+        IntentLauncher.setBackground((ImageView) findViewById(R.id.backgroundImage));
 
-        TextViewBinder.bind(R.id.toolbarTitle, self2, StringResources.getString(UiText.settings));
+        TextViewBinder.bind(R.id.toolbarTitle, self2, StringResources.get(UiText.settings));
 
-        TextViewBinder.bind(R.id.btnEffectsText, self2, StringResources.getString(UiText.soundEffects));
+        TextViewBinder.bind(R.id.btnEffectsText, self2, StringResources.get(UiText.soundEffects));
 
-        View btnLanguageTxt = TextViewBinder.bind(R.id.btnChangeLanguageText, self2, StringResources.getString(UiText.changeLanguage));
+        View btnLanguageTxt = TextViewBinder.bind(R.id.btnChangeLanguageText, self2, StringResources.get(UiText.changeLanguage));
 
         ImageView btnChangeLanguage = findViewById(R.id.btnChangeLanguage);
         btnChangeLanguage.setOnClickListener(new PrimaryClickListener(settings));
@@ -434,10 +425,10 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
         /*----GDPR-----*/
         View layoutGdprButton = findViewById(R.id.layoutGdprButton);
         /*Show GDPR reset button only when consent applies*/
-        if (ConsentManager.gdprApplies.get()) {
+        if (ConsentManager.consentRequired.get()) {
             layoutGdprButton.setVisibility(View.VISIBLE);
             TextView textResetGdpr = findViewById(R.id.textResetGdpr);
-            textResetGdpr.setText(StringResources.getString(UiText.gdpr));
+            textResetGdpr.setText(StringResources.get(UiText.gdpr));
 
             ImageView btnResetGdpr = findViewById(R.id.btnResetGdpr);
             btnResetGdpr.setOnClickListener(new ConsentClickListener(settings));
@@ -458,7 +449,7 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
             if (resource > 0) {
                 history.activity.setContentView(resource);
             }
-            ArrayList screens = history.screens;
+            ArrayList screens = history.entries;
             // Re-opening a screen already in the history removes the last entry instead of the
             // matching one. This acts as a pop when that screen is the previous one.
             if (screens.contains(screen)) {
@@ -477,8 +468,8 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
 
     /*-----ITEMS COMMANDS*/
     @Override
-    public final void shareApp() {
-        final String item = StringResources.getString(UiText.shareTitle);
+    public final void showNextQuestion() {
+        final String item = StringResources.get(UiText.shareTitle);
         final String description = "https://play.google.com/store/apps/details?id=quiz.mathgames";
 
         Intent intent = new Intent();
@@ -486,7 +477,7 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
         intent.putExtra(Intent.EXTRA_TEXT, description);
         intent.setType("text/plain");
         Intent chooser = Intent.createChooser(intent, item);
-        IntentLauncher.startActivity(self, chooser);
+        IntentLauncher.launch(self, chooser);
     }
 
     /**
@@ -507,7 +498,7 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
 
     @Override
     public final String getItemLabel(UiText text) {
-        return StringResources.getString(text);
+        return StringResources.get(text);
     }
 
     /**
@@ -516,7 +507,8 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
      */
     public final class ConsentListener extends ConsentManager {
 
-        public final SimpleArrayMap cacheState = new SimpleArrayMap();
+        public final QuizNavActivity activity = QuizNavActivity.this;
+        public final AdaptedConfig cacheState = new AdaptedConfig();
 
         @Override
         public final void onConsentReady() {}

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import quiz.mathgames.R;
 
-import h5.IntentLauncher;
+import util.IntentLauncher;
 
 /**
  * This object keeps its host activity, so it should not outlive the settings screen.

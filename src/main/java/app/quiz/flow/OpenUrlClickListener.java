@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import intent.IntentLauncher;
+import util.IntentLauncher;
 
 /**
  * Opens a fixed URL in a new task, so a non-activity context can launch it.

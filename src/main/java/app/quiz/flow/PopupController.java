@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.R;
+import quiz.mathgames.R;
 import quiz.ui.MainActivity;
 import ui.TextViewBinder;
 
@@ -64,11 +64,11 @@ public final class PopupController {
             // Empty title or text does not hide an earlier shown view; it keeps its last text and
             // visibility.
             if (title != null && !title.isEmpty()) {
-                TextViewBinder.bindText(R.id.popupTitle, activity, title).setVisibility(View.VISIBLE);
+                TextViewBinder.bind(R.id.popupTitle, activity, title).setVisibility(View.VISIBLE);
             }
 
             if (text != null && !text.isEmpty()) {
-                TextViewBinder.bindText(R.id.popupText, activity, text).setVisibility(View.VISIBLE);
+                TextViewBinder.bind(R.id.popupText, activity, text).setVisibility(View.VISIBLE);
             }
 
             activity.findViewById(R.id.popupScreen).setBackgroundColor(activity.getResources().getColor(style.overlayColor));

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import intent.IntentLauncher;
+import util.IntentLauncher;
 import app.localization.Language;
 
 /**

@@ -1,17 +1,18 @@
 package com.google.android.gms.internal.appset;
 
-import o3.f_2;
+import android.os.RemoteException;
 
-import z2.l_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class zzm implements l_2 {
+public final class zzm implements RemoteCall {
     public final zzp zza;
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) throws RemoteException {
         zzp zzp = this.zza;
         zzd zzd = (zzd) obj;
-        zzo zzo = new zzo(zzp, (f_2) obj2);
+        zzo zzo = new zzo(zzp, (TaskCompletionSource) obj2);
         ((zzg) zzd.getService()).zzc(new com.google.android.gms.appset.zza(null, null), zzo);
     }
 

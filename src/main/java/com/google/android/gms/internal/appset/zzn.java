@@ -6,8 +6,8 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.ClientSettings;
 
-import z2.c_2;
-import z2.i_2;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 final class zzn extends Api.AbstractClientBuilder {
     /**
@@ -15,8 +15,8 @@ final class zzn extends Api.AbstractClientBuilder {
      * options object is cast but not passed on.
      */
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, c_2 connectionCallbacks, i_2 connectionFailedListener) {
-        Api.ApiOptions.c_3 holder = (Api.ApiOptions.c_3) obj;
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
+        Api.ApiOptions.NoOptions holder = (Api.ApiOptions.NoOptions) obj;
         return new zzd(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 

@@ -3,25 +3,24 @@ package com.google.android.gms.internal.appset;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-import o3.f_2;
-
-import u2.b_2;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class zzo extends zze {
-    final f_2 zza;
+    final TaskCompletionSource zza;
 
-    public zzo(zzp zzp, f_2 taskSource) {
+    public zzo(zzp zzp, TaskCompletionSource taskSource) {
         zza = taskSource;
     }
 
     @Override
     public final void zzb(Status status, com.google.android.gms.appset.zzc zzc) {
-        f_2 taskSource = this.zza;
-        b_2 appSetInfo = zzc != null ? new b_2(zzc.c, zzc.d) : null;
-        if (status.d <= 0) {
-            taskSource.a(appSetInfo);
+        TaskCompletionSource taskSource = this.zza;
+        AppSetIdInfo appSetInfo = zzc != null ? new AppSetIdInfo(zzc.zzb(), zzc.zza()) : null;
+        if (status.getStatusCode() <= 0) {
+            taskSource.setResult(appSetInfo);
         } else {
-            taskSource.a.l(new ApiException(status));
+            taskSource.setException(new ApiException(status));
         }
     }
 }

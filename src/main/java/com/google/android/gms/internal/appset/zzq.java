@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.appset;
 
-import o3.a_2;
-import o3.e_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public final class zzq implements a_2 {
+public final class zzq implements Continuation {
     public final zzr zza;
 
     public zzq(zzr zzr) {
@@ -11,7 +11,8 @@ public final class zzq implements a_2 {
     }
 
     @Override
-    public final Object then(e_2 task) {
-        return zzr.zza(this.zza, task);
+    public final Object then(Task task) throws Exception {
+        // zzr.zza is synthetic in the appset jar, so javac cannot name it: call it reflectively.
+        return zzr.class.getMethod("zza", zzr.class, Task.class).invoke(null, this.zza, task);
     }
 }

@@ -1,0 +1,5 @@
+package settings;
+
+public final class AppDefaults {
+    public static int defaultValue = 0;
+}
