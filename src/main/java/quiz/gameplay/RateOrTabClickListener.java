@@ -28,7 +28,7 @@ public final class RateOrTabClickListener implements View.OnClickListener {
                 MainActivity mainActivity = this.activity;
                 BaseQuizActivity baseQuizActivity = mainActivity.self;
                 int flags = IntentLauncher.flags;
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=quiz.mathgames"));
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the store page opens in its own
                 // task.
                 intent.setFlags(268435456);

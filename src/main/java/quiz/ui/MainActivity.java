@@ -216,6 +216,8 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
     @Override
     public final void loadQuestions() {
         openScreen(R.layout.activity_game, "GAME");
+        // The new layout has no popup: one left by back must not keep onResume from the countdown.
+        levelFinished = false;
         IntentLauncher.setBackground(findViewById(R.id.backgroundImage));
 
         // Buttons must be bound before resetAnswerButtons, which dereferences all four fields.
@@ -663,14 +665,13 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
     public final void finish() {
         if (backHandler != null) {
 
-            // An empty JSON object is written under the handler's key in "ocos", then the handler
-            // is dropped so finish runs this only once.
+            // The handler's state is written under its key in "ocos", then the handler is dropped
+            // so finish runs this only once.
             backHandler.activity = this.self;
 
 
             try {
-                JSONObject json = new JSONObject();
-                PreferenceHelper.saveJson(this.activityRef.getApplicationContext(), "ocos", backHandler.pubName, json);
+                backHandler.saveState(this.self);
             } catch (Exception e) {
             }
 

@@ -1,0 +1,160 @@
+package quiz.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.ads.InterstitialAdManager;
+import app.quiz.flow.PopupController;
+import consent.ConsentManager;
+import interstitial.FullScreenAd;
+import java.util.function.BooleanSupplier;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import quiz.mathgames.R;
+import y1.BaseAdView;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    private static final long HOUR = 3600000;
+    private final SharedPreferences ocos = RuntimeEnvironment.getApplication().getSharedPreferences("ocos", 0);
+
+    @Before
+    public void freshProcess() {
+        ConsentManager.inProgress.set(false);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(5);
+            Launch.idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Main menu -> categories -> the first category's game. */
+    static void openGame(MainActivity a) {
+        Launch.click(a, R.id.btnStartGame);
+        ((ViewGroup) a.findViewById(R.id.categoryLayout)).getChildAt(0).findViewById(R.id.categoryBtn).performClick();
+        Launch.idle();
+    }
+
+    static String position(MainActivity a) {
+        return ((TextView) a.findViewById(R.id.positionText)).getText().toString();
+    }
+
+    private JSONObject saved() throws Exception {
+        return new JSONObject(ocos.getString("afullscreen", "{}"));
+    }
+
+    private void save(long lastConnection) {
+        ocos.edit().putString("afullscreen", "{\"adLoaded\":false,\"adRequested\":true,\"position\":1,"
+                + "\"showCount\":5,\"lastConnection\":" + lastConnection + "}").commit();
+    }
+
+    @Test
+    public void closingALevelPopupShowsTheInterstitialAndSavesItsState() throws Exception {
+        ActivityController<MainActivity> c = Launch.controller();
+        MainActivity a = c.get();
+        openGame(a);
+        Launch.click(a, R.id.btnAnswer1);
+        await(() -> position(a).startsWith("2 /"));
+        Launch.click(a, R.id.btnAnswer1);
+        await(() -> a.levelFinished);
+
+        int shows = FullScreenAd.showCount;
+        Launch.click(a, R.id.btnPopupFirst);
+        InterstitialAdManager m = a.backHandler;
+        assertEquals(shows + 1, FullScreenAd.showCount);
+        assertEquals(1, m.showCount);
+        assertEquals(0, m.position);
+        assertEquals(1, saved().getInt("showCount"));
+        assertTrue(m.adLoaded);
+
+        ocos.edit().clear().commit();
+        c.pause();
+        assertEquals(1, saved().getInt("showCount"));
+        ocos.edit().clear().commit();
+        a.finish();
+        assertEquals(1, saved().getInt("showCount"));
+        assertNull(a.backHandler);
+    }
+
+    @Test
+    public void failedLoadsAreRetriedTwiceAndAnAdShowsWhenLoadedAtTheInterval() throws Exception {
+        FullScreenAd.failNextLoads(3);
+        int loads = FullScreenAd.loadCount;
+        MainActivity a = Launch.start();
+        InterstitialAdManager m = a.backHandler;
+        assertEquals(loads + 3, FullScreenAd.loadCount);
+        assertFalse(m.adLoaded);
+
+        int shows = FullScreenAd.showCount;
+        a.dismissPopup(new PopupController(a, null));
+        Launch.idle();
+        assertEquals(shows, FullScreenAd.showCount);
+        assertTrue(m.adLoaded);
+        a.dismissPopup(new PopupController(a, null));
+        Launch.idle();
+        assertEquals(shows + 1, FullScreenAd.showCount);
+        assertEquals(1, m.showCount);
+    }
+
+    @Test
+    public void savedStateIsRestoredUnlessOlderThanTwoHours() throws Exception {
+        long now = System.currentTimeMillis();
+        save(now - 3 * HOUR);
+        ActivityController<MainActivity> c = Launch.controller();
+        InterstitialAdManager m = c.get().backHandler;
+        assertEquals(0, m.showCount);
+        assertEquals(0, m.position);
+        assertTrue(m.lastLoadTime >= now);
+        assertEquals(m.lastLoadTime, saved().getLong("lastConnection"));
+        c.pause().stop().destroy();
+
+        save(now - HOUR);
+        m = Launch.start().backHandler;
+        assertEquals(5, m.showCount);
+        assertEquals(1, m.position);
+        assertEquals(now - HOUR, m.lastLoadTime);
+    }
+
+    @Test
+    public void theGameScreenLoadsABannerThatFollowsTheActivity() throws Exception {
+        ActivityController<MainActivity> c = Launch.controller();
+        MainActivity a = c.get();
+        openGame(a);
+        BaseAdView ad = a.adManager.adView;
+        assertSame(ad, ((ViewGroup) a.findViewById(R.id.pubLayout)).getChildAt(0));
+        assertTrue(ad.adSize.width > 0 && ad.adListener != null);
+        assertEquals(1, ad.loadCount);
+        c.pause();
+        assertTrue(ad.paused);
+        c.resume();
+        assertFalse(ad.paused);
+
+        a.onBackPressed();
+        ((ViewGroup) a.findViewById(R.id.categoryLayout)).getChildAt(0).findViewById(R.id.categoryBtn).performClick();
+        BaseAdView fresh = a.adManager.adView;
+        assertNotSame(ad, fresh);
+        assertSame(fresh, ((ViewGroup) a.findViewById(R.id.pubLayout)).getChildAt(0));
+        assertEquals(1, fresh.loadCount);
+        c.pause().stop().destroy();
+        assertTrue(fresh.destroyed);
+    }
+}

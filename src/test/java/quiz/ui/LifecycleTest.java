@@ -1,0 +1,60 @@
+package quiz.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.media.MediaPlayer;
+
+import app.quiz.flow.Callback;
+import app.quiz.flow.CallbackRegistry;
+import consent.ConsentManager;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import quiz.mathgames.R;
+import sound.SoundManager;
+import ui.AnswerLock;
+
+@RunWith(RobolectricTestRunner.class)
+public class LifecycleTest {
+    private int events;
+
+    @Before
+    public void freshProcess() {
+        ConsentManager.inProgress.set(false);
+        SoundManager.Holder.instance.tracks.clear();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @Test
+    public void pauseAndResumeReachSoundsCallbacksAndTheAnswerLock() throws Exception {
+        ActivityController<MainActivity> c = Launch.controller();
+        MainActivity a = c.get();
+        AdsTest.openGame(a);
+        CallbackRegistry.callbacks.add((Callback) () -> events++);
+        Launch.click(a, R.id.btnAnswer1);
+        assertTrue(AnswerLock.locked);
+        AdsTest.await(() -> !SoundManager.Holder.instance.tracks.isEmpty());
+        MediaPlayer player = SoundManager.Holder.instance.tracks.values().iterator().next().player;
+        assertTrue(player.isPlaying());
+
+        c.pause();
+        assertFalse(player.isPlaying() || AnswerLock.locked);
+        assertEquals(1, events);
+        c.resume();
+        assertTrue(player.isPlaying());
+        assertEquals(2, events);
+
+        AdsTest.await(() -> AdsTest.position(a).startsWith("2 /"));
+        c.pause().stop().destroy();
+        assertEquals(4, events);
+        assertTrue(CallbackRegistry.callbacks.isEmpty());
+        assertNull(ConsentManager.consentForm);
+        assertFalse(ConsentManager.inProgress.get() || ConsentManager.consentRequired.get());
+    }
+}
