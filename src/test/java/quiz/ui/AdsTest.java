@@ -9,22 +9,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.InterstitialAdManager;
 import app.quiz.flow.PopupController;
-import consent.ConsentManager;
 import interstitial.FullScreenAd;
 import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import quiz.mathgames.R;
 import y1.BaseAdView;
 
@@ -33,29 +29,12 @@ public class AdsTest {
     private static final long HOUR = 3600000;
     private final SharedPreferences ocos = RuntimeEnvironment.getApplication().getSharedPreferences("ocos", 0);
 
-    @Before
-    public void freshProcess() {
-        ConsentManager.inProgress.set(false);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
-
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(5);
             Launch.idle();
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    /** Main menu -> categories -> the first category's game. */
-    static void openGame(MainActivity a) {
-        Launch.click(a, R.id.btnStartGame);
-        ((ViewGroup) a.findViewById(R.id.categoryLayout)).getChildAt(0).findViewById(R.id.categoryBtn).performClick();
-        Launch.idle();
-    }
-
-    static String position(MainActivity a) {
-        return ((TextView) a.findViewById(R.id.positionText)).getText().toString();
     }
 
     private JSONObject saved() throws Exception {
@@ -69,11 +48,11 @@ public class AdsTest {
 
     @Test
     public void closingALevelPopupShowsTheInterstitialAndSavesItsState() throws Exception {
-        ActivityController<MainActivity> c = Launch.controller();
+        ActivityController<MainActivity> c = Quiz.launch();
         MainActivity a = c.get();
-        openGame(a);
+        Quiz.category(a, 0);
         Launch.click(a, R.id.btnAnswer1);
-        await(() -> position(a).startsWith("2 /"));
+        await(() -> Quiz.text(a, R.id.positionText).startsWith("2 /"));
         Launch.click(a, R.id.btnAnswer1);
         await(() -> a.levelFinished);
 
@@ -136,9 +115,9 @@ public class AdsTest {
 
     @Test
     public void theGameScreenLoadsABannerThatFollowsTheActivity() throws Exception {
-        ActivityController<MainActivity> c = Launch.controller();
+        ActivityController<MainActivity> c = Quiz.launch();
         MainActivity a = c.get();
-        openGame(a);
+        Quiz.category(a, 0);
         BaseAdView ad = a.adManager.adView;
         assertSame(ad, ((ViewGroup) a.findViewById(R.id.pubLayout)).getChildAt(0));
         assertTrue(ad.adSize.width > 0 && ad.adListener != null);
@@ -149,7 +128,7 @@ public class AdsTest {
         assertFalse(ad.paused);
 
         a.onBackPressed();
-        ((ViewGroup) a.findViewById(R.id.categoryLayout)).getChildAt(0).findViewById(R.id.categoryBtn).performClick();
+        Quiz.category(a, 0);
         BaseAdView fresh = a.adManager.adView;
         assertNotSame(ad, fresh);
         assertSame(fresh, ((ViewGroup) a.findViewById(R.id.pubLayout)).getChildAt(0));

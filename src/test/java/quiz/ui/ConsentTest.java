@@ -11,7 +11,6 @@ import com.google.android.gms.internal.consent_sdk.zzd;
 
 import consent.ConsentManager;
 import interstitial.FullScreenAd;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,11 +21,6 @@ import ump.ConsentInformation;
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
     private final ConsentInformation info = zzd.zza(RuntimeEnvironment.getApplication()).zzb();
-
-    @Before
-    public void freshProcess() {
-        ConsentManager.inProgress.set(false);
-    }
 
     private static void assertAdsStarted(MainActivity a) {
         assertTrue(a.consentHolder.cacheState.initialized);

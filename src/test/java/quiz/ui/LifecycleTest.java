@@ -10,12 +10,10 @@ import android.media.MediaPlayer;
 import app.quiz.flow.Callback;
 import app.quiz.flow.CallbackRegistry;
 import consent.ConsentManager;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import quiz.mathgames.R;
 import sound.SoundManager;
 import ui.AnswerLock;
@@ -24,18 +22,11 @@ import ui.AnswerLock;
 public class LifecycleTest {
     private int events;
 
-    @Before
-    public void freshProcess() {
-        ConsentManager.inProgress.set(false);
-        SoundManager.Holder.instance.tracks.clear();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
-
     @Test
     public void pauseAndResumeReachSoundsCallbacksAndTheAnswerLock() throws Exception {
-        ActivityController<MainActivity> c = Launch.controller();
+        ActivityController<MainActivity> c = Quiz.launch();
         MainActivity a = c.get();
-        AdsTest.openGame(a);
+        Quiz.category(a, 0);
         CallbackRegistry.callbacks.add((Callback) () -> events++);
         Launch.click(a, R.id.btnAnswer1);
         assertTrue(AnswerLock.locked);
@@ -50,7 +41,7 @@ public class LifecycleTest {
         assertTrue(player.isPlaying());
         assertEquals(2, events);
 
-        AdsTest.await(() -> AdsTest.position(a).startsWith("2 /"));
+        AdsTest.await(() -> Quiz.text(a, R.id.positionText).startsWith("2 /"));
         c.pause().stop().destroy();
         assertEquals(4, events);
         assertTrue(CallbackRegistry.callbacks.isEmpty());

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import quiz.mathgames.R;
 import ui.AnswerLock;
@@ -24,9 +23,8 @@ final class Quiz {
         return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
-    /** Launches the app (the effect sounds get a media length) and taps Start game. */
+    /** Launches the app and taps Start game. */
     static ActivityController<MainActivity> launch() throws InterruptedException {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         ActivityController<MainActivity> controller = Launch.controller();
         Launch.click(controller.get(), R.id.btnStartGame);
         return controller;
