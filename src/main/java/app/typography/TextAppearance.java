@@ -142,9 +142,9 @@ public final class TextAppearance {
     }
 
     /**
-     * Reports a font to paintCallback through onFontRetrieved or onFontRetrievalFailed. If it is already resolved, or there is no
-     * resource id, onFontRetrieved runs at once with true. Otherwise a load starts and the result arrives later
-     * with false.
+     * Reports a font to paintCallback through onFontRetrieved or onFontRetrievalFailed. If it is
+     * already resolved, or there is no resource id, onFontRetrieved runs at once with true.
+     * Otherwise a load starts and the result arrives later with false.
      */
     public void fetchFontAsync(Context context, TextAppearanceFontCallback paintCallback) {
         if(hasFontResource(context)) {

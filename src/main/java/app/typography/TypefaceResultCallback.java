@@ -19,8 +19,8 @@ public final class TypefaceResultCallback extends TextAppearanceFontCallback {
     }
 
     /**
-     * onFontRetrievalFailed applies the typeface given at construction. The target's earlier callback is marked dirty
-     * first, so a late result from it is ignored.
+     * onFontRetrievalFailed applies the typeface given at construction. The target's earlier
+     * callback is marked dirty first, so a late result from it is ignored.
      */
     @Override
     public final void onFontRetrievalFailed(int reason) {

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import picasso.Picasso;
 import quiz.mathgames.R;
 import util.IntentLauncher;
 
@@ -33,9 +34,14 @@ public class StartTest {
 
     @Test
     public void firstStartStoresDefaultsAndShowsTheMenuInEnglish() throws Exception {
+        Picasso.get().cache.evictAll();
         MainActivity activity = Launch.start();
 
         assertFalse(IntentLauncher.getBoolean(activity, "FIRST_RUN"));
+        for (int i = 0; i < 200 && Picasso.get().cache.snapshot().isEmpty(); i++) {
+            Thread.sleep(5);
+        }
+        assertEquals(1, Picasso.get().cache.snapshot().size());
         assertEquals(1, IntentLauncher.getInt(activity, "LANGUAGE", 0));
         assertFalse(IntentLauncher.getBoolean(activity, "playBgSound"));
         assertTrue(IntentLauncher.getBoolean(activity, "playEffectSound"));
