@@ -9,7 +9,6 @@ public final class Request {
     public final int resourceId;
     public final int priority;
     int id;
-    long started;
 
     Request(Builder builder) {
         uri = builder.uri;

@@ -17,10 +17,9 @@ public final class RequestCreator {
         this.data = new Request.Builder(uri);
     }
 
-    public Request createRequest(long started) {
+    public Request createRequest(long nanoTime) {
         Request request = data.build();
         request.id = nextId.getAndIncrement();
-        request.started = started;
         if (picasso.loggingEnabled) {
             Utils.log("Main", "created", request.plainId(), request.toString());
         }

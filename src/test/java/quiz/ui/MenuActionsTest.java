@@ -99,7 +99,7 @@ public class MenuActionsTest {
         MainActivity a = Launch.start();
         a.navigate("INFO");
         assertEquals("INFO", a.history.currentScreen);
-        assertEquals("More games", SettingsTest.text(a, R.id.btnMoreAppsText));
+        assertEquals("More games", Quiz.text(a, R.id.btnMoreAppsText));
 
         Launch.click(a, R.id.btnMoreApps);
         Intent more = started(a);
@@ -112,6 +112,6 @@ public class MenuActionsTest {
 
         Launch.click(a, R.id.homeBtn);
         assertEquals(Arrays.asList("LOAD", "MAIN"), a.history.entries);
-        assertEquals("Share", SettingsTest.text(a, R.id.btnShare));
+        assertEquals("Share", Quiz.text(a, R.id.btnShare));
     }
 }

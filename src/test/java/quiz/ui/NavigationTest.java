@@ -24,7 +24,7 @@ public class NavigationTest {
         Launch.idle();
         assertEquals("MAIN", a.history.currentScreen);
         assertEquals(Arrays.asList("LOAD", "MAIN"), a.history.entries);
-        assertEquals("Play", SettingsTest.text(a, R.id.btnStartGame));
+        assertEquals("Play", Quiz.text(a, R.id.btnStartGame));
         assertFalse(a.isFinishing());
 
         a.onBackPressed();

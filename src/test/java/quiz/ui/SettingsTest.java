@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quiz.ui.Quiz.text;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -33,10 +34,6 @@ public class SettingsTest {
     @After
     public void restoreConsent() {
         ConsentManager.consentRequired.set(true);
-    }
-
-    static String text(MainActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static int icon(MainActivity a) {

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static quiz.ui.Quiz.text;
 
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.Locale;
 
@@ -26,10 +26,6 @@ public class StartTest {
     @After
     public void restoreLocale() {
         Locale.setDefault(locale);
-    }
-
-    private static String text(MainActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
