@@ -89,8 +89,8 @@ public final class IntentLauncher {
 
     /**
      * Run at each new question with the preference key of the effect sounds: releases the effect
-     * tracks that have ended, so a resume does not play them again, and every track when that
-     * preference is off.
+     * tracks that have ended, so they hold no player, and every track when that preference is
+     * off.
      */
     public static void runAction(Activity activity, String key) {
         boolean on = getBoolean(activity, key);

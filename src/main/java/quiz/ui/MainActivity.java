@@ -194,7 +194,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
         // added below.
         buttonContainer.setWeightSum(categoryList.size());
         for (Category category : categoryList) {
-            LinearLayout categoryItem = (LinearLayout) inflater.inflate(R.layout.item_category, null);
+            LinearLayout categoryItem = (LinearLayout) inflater.inflate(R.layout.item_category, buttonContainer, false);
             TextView categoryButton = categoryItem.findViewById(R.id.categoryBtn);
 
 
@@ -334,9 +334,10 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
                 .build().list();
 
         int optionIndex = 0;
+        correctIndex = -1;
         for (Option option : options) {
             // If several options are marked 1, the last one wins. If none is marked, correctIndex
-            // keeps its previous value.
+            // stays -1.
             if (option.getAnswer() == 1) {
                 correctIndex = optionIndex;
             }
@@ -344,6 +345,11 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
             String optionText = getTranslatedText(3, option.getId());
             ((TextView) answerButtons.get(optionIndex)).setText(optionText);
             optionIndex++;
+        }
+        // Buttons without an option of this question are emptied and disabled.
+        for (; optionIndex < answerButtons.size(); optionIndex++) {
+            ((TextView) answerButtons.get(optionIndex)).setText("");
+            ((TextView) answerButtons.get(optionIndex)).setEnabled(false);
         }
 
         // The stored index is 0-based and shown 1-based. Index 0 of 10 questions displays "1 /

@@ -249,6 +249,10 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
                     ViewGroup adLayout = (LinearLayout) findViewById(R.id.pubLayout);
                     if (adLayout != null) {
                         BannerAdLoader manager = new BannerAdLoader(this);
+                        // The banner of an earlier visit is destroyed before it is replaced.
+                        if (adManager != null && adManager.adView != null) {
+                            adManager.adView.destroy();
+                        }
                         adManager = manager;
                         (manager.adView = new AdView(this)).setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                         BaseAdView adView = manager.adView;

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
+import android.os.Looper;
 
 import app.quiz.flow.Callback;
 import app.quiz.flow.CallbackRegistry;
 import consent.ConsentManager;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,8 +45,13 @@ public class LifecycleTest {
         assertEquals(2, events);
 
         AdsTest.await(() -> Quiz.text(a, R.id.positionText).startsWith("2 /"));
+        // An effect that has ended stays ended across a pause and resume.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(player.isPlaying());
+        c.pause().resume();
+        assertFalse(player.isPlaying());
         c.pause().stop().destroy();
-        assertEquals(4, events);
+        assertEquals(6, events);
         assertTrue(CallbackRegistry.callbacks.isEmpty());
         assertNull(ConsentManager.consentForm);
         assertFalse(ConsentManager.inProgress.get() || ConsentManager.consentRequired.get());

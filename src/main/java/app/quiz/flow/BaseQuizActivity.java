@@ -54,11 +54,12 @@ public abstract class BaseQuizActivity extends AppCompatActivity {
                                 if (track != null) {
                                     final MediaPlayer player = track.player;
                                     if (player != null) {
-                                        if (player.isPlaying()) {
+                                        track.paused = player.isPlaying();
+                                        if (track.paused) {
                                             track.player.pause();
                                         }
-                                        // The position is saved even for a player that was not
-                                        // playing, so RESUME seeks to where it stopped.
+                                        // The position is saved for every player; RESUME seeks
+                                        // the ones that it restarts back to it.
                                         track.position = track.player.getCurrentPosition();
                                     }
                                 }
@@ -74,9 +75,10 @@ public abstract class BaseQuizActivity extends AppCompatActivity {
                             for (final SoundTrack track : collection) {
                                 if (track != null) {
                                     final MediaPlayer player = track.player;
-                                    // Only stopped players restart, so a second RESUME does not
-                                    // seek a track that is already playing.
-                                    if (player != null && !player.isPlaying()) {
+                                    // Only the players that PAUSE stopped restart, so an ended
+                                    // effect stays silent and a second RESUME does not seek a
+                                    // track that is already playing.
+                                    if (player != null && track.paused && !player.isPlaying()) {
                                         track.player.seekTo(track.position);
                                         track.player.start();
                                     }
