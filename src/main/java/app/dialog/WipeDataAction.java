@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import a6.DatabaseHelper;
+import database.DatabaseHelper;
 import util.IntentLauncher;
 
 /**

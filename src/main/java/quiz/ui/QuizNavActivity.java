@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import adapter.AdaptedConfig;
 
-import a6.DatabaseHelper;
+import database.DatabaseHelper;
 
 import strings.StringResources;
 

@@ -1,4 +1,4 @@
-package a6;
+package database;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
