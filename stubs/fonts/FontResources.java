@@ -12,28 +12,17 @@ public final class FontResources {
     private FontResources() {
     }
 
-    public static Typeface getFont(Context context, int id) {
-        return ResourcesCompat.getFont(context, id);
-    }
-
     /**
      * cachedOnly answers from the font cache without loading (the callback is not used); otherwise
      * the font loads and the callback, when given, is told on the main thread. The public API has no
      * inflater flag, so isRequestFromLayoutInflator is not passed on.
      */
     public static Typeface loadFont(Context context, int id, TypedValue value, int style,
-                                    FontResultCallback callback, boolean isRequestFromLayoutInflator,
+                                    ResourcesCompat.FontCallback callback, boolean isRequestFromLayoutInflator,
                                     boolean cachedOnly) {
         if (cachedOnly) {
             return ResourcesCompat.getCachedFont(context, id);
         }
         return ResourcesCompat.getFont(context, id, value, style, callback);
-    }
-
-    public abstract static class FontResultCallback extends ResourcesCompat.FontCallback {
-        /** Reports the failure on the main thread. */
-        public final void callbackFailAsync(int reason) {
-            callbackFailAsync(reason, null);
-        }
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for kotlin.jvm.internal.ClassReference's statics as consent.ConsentLogTag reads them
-// (Kotlin-stdlib keeps them private): `a` the companion, `b` Java class names -> Kotlin simple names.
+// Stand-in for kotlin.jvm.internal.ClassReference's simple-name map as consent.ConsentLogTag reads it
+// (Kotlin-stdlib keeps it private): `b` Java class names -> Kotlin simple names.
 package y4;
 
 import java.util.LinkedHashMap;
 
 public final class b_2 {
-    public static final b_2 a = new b_2();
     public static final LinkedHashMap<String, String> b = new LinkedHashMap<>();
 
     static {

@@ -4,6 +4,9 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.text.StringsKt;
+
 /**
  * Its static block only exercises class-name lookups on ConsentManager; mode is always 0 and every
  * result is thrown away.
@@ -15,18 +18,18 @@ public final class ConsentLogTag {
         mode = 0;
         // Resolves the simple class name of ConsentManager; the result is not kept.
         y4.d_2.a.getClass();
-        Object classReference = y4.b_2.a;
+        Object classReference = ClassReference.Companion;
         // Anonymous classes have no simple name, so the whole lookup is skipped for them.
         if (!ConsentManager.class.isAnonymousClass()) {
             if (ConsentManager.class.isLocalClass()) {
                 String simpleName = ConsentManager.class.getSimpleName();
                 Method enclosingMethod = ConsentManager.class.getEnclosingMethod();
                 if (enclosingMethod != null) {
-                    a5.d_2.r(simpleName, enclosingMethod.getName() + "$");
+                    StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
                 } else {
                     Constructor enclosingConstructor = ConsentManager.class.getEnclosingConstructor();
                     if (enclosingConstructor != null) {
-                        a5.d_2.r(simpleName, enclosingConstructor.getName() + "$");
+                        StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
                     } else {
                         // With no enclosing method or constructor, the name part after the first
                         // '$' is taken; a name with no '$' is left as is.

@@ -9,6 +9,9 @@ import android.os.Build;
 import android.text.TextPaint;
 import android.util.TypedValue;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontsContractCompat;
+
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import fonts.FontResources;
@@ -46,10 +49,10 @@ public final class TextAppearance {
         textSize = appearance.getDimension(Styleable.TextAppearance_android_textSize, 0f);
         textColor = AppearanceResolver.getColorStateList(context, appearance, Styleable.TextAppearance_android_textColor);
 
-        ColorStateList cs1 = AppearanceResolver.getColorStateList(
+        ColorStateList discardedColor = AppearanceResolver.getColorStateList(
                 context, appearance, Styleable.TextAppearance_android_textColorHint);
 
-        cs1 = AppearanceResolver.getColorStateList(context, appearance, Styleable.TextAppearance_android_textColorLink);
+        discardedColor = AppearanceResolver.getColorStateList(context, appearance, Styleable.TextAppearance_android_textColorLink);
 
         textStyle = appearance.getInt(Styleable.TextAppearance_android_textStyle, Typeface.NORMAL);
         // The default 1 maps to SANS_SERIF in updateTypeface.
@@ -68,8 +71,7 @@ public final class TextAppearance {
 
         boolean allCaps = appearance.getBoolean(Styleable.TextAppearance_textAllCaps, false);
 
-        ColorStateList cs = AppearanceResolver.getColorStateList(context, appearance, Styleable.TextAppearance_android_shadowColor);
-        shadowColor = cs;
+        shadowColor = AppearanceResolver.getColorStateList(context, appearance, Styleable.TextAppearance_android_shadowColor);
         shadowDx = appearance.getFloat(Styleable.TextAppearance_android_shadowDx, 0);
         shadowDy = appearance.getFloat(Styleable.TextAppearance_android_shadowDy, 0);
         shadowRadius = appearance.getFloat(Styleable.TextAppearance_android_shadowRadius, 0);
@@ -78,11 +80,11 @@ public final class TextAppearance {
         // Letter spacing is read only on Lollipop and above. Earlier versions keep
         // hasLetterSpacing false, so applyTypeface never sets it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            TypedArray a2 =
+            TypedArray materialAppearance =
                     context.obtainStyledAttributes(resId, Styleable.MaterialTextAppearance);
-            hasLetterSpacing = a2.hasValue(Styleable.MaterialTextAppearance_android_letterSpacing);
-            letterSpacing = a2.getFloat(Styleable.MaterialTextAppearance_android_letterSpacing, 0);
-            a2.recycle();
+            hasLetterSpacing = materialAppearance.hasValue(Styleable.MaterialTextAppearance_android_letterSpacing);
+            letterSpacing = materialAppearance.getFloat(Styleable.MaterialTextAppearance_android_letterSpacing, 0);
+            materialAppearance.recycle();
         } else {
             hasLetterSpacing = false;
             letterSpacing = 0f;
@@ -128,7 +130,7 @@ public final class TextAppearance {
 
         if (!context.isRestricted()) {
             try {
-                font = FontResources.getFont(context, fontFamilyResId);
+                font = ResourcesCompat.getFont(context, fontFamilyResId);
                 if (font != null) {
                     font = Typeface.create(font, textStyle);
                 }
@@ -164,7 +166,7 @@ public final class TextAppearance {
             return;
         }
         try {
-            FontResources.FontResultCallback mFontResourcesParserCompatCallback = new FontResources.FontResultCallback() {
+            ResourcesCompat.FontCallback mFontResourcesParserCompatCallback = new ResourcesCompat.FontCallback() {
                 @Override
                 public void onFontRetrievalFailed(final int reason) {
                     fontResolved = true;
@@ -180,7 +182,7 @@ public final class TextAppearance {
             };
             // A restricted context reports failure through the same callback, with reason -4.
             if (context.isRestricted()) {
-                mFontResourcesParserCompatCallback.callbackFailAsync(-4);
+                mFontResourcesParserCompatCallback.callbackFailAsync(FontsContractCompat.FontRequestCallback.FAIL_REASON_SECURITY_VIOLATION, null);
             } else {
                 FontResources.loadFont(context, fontFamilyResId, new TypedValue(), Typeface.NORMAL,
                         mFontResourcesParserCompatCallback, false, false);
@@ -189,10 +191,10 @@ public final class TextAppearance {
             // Reason 1 is sent for a missing resource and -3 for any other error. Both mark the
             // font resolved, so no retry follows.
             fontResolved = true;
-            paintCallback.onFontRetrievalFailed(1);
+            paintCallback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
         } catch (Exception e) {
             fontResolved = true;
-            paintCallback.onFontRetrievalFailed(-3);
+            paintCallback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
         }
     }
 
