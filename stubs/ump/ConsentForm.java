@@ -7,6 +7,6 @@ public interface ConsentForm {
     void show(Activity activity, OnConsentFormDismissedListener listener);
 
     interface OnConsentFormDismissedListener {
-        void a();
+        void onConsentFormDismissed();
     }
 }

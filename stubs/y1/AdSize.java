@@ -5,7 +5,7 @@ public final class AdSize {
     public final int width;
     public final int height;
     /** Set by the caller to mark an adaptive banner size. */
-    public boolean d;
+    public boolean adaptive;
 
     public AdSize(int width, int height) {
         this.width = width;

@@ -7,7 +7,7 @@ import ump.ConsentForm;
  */
 public final class ConsentShownCallback implements ConsentForm.OnConsentFormDismissedListener {
     @Override // ump.ConsentForm.OnConsentFormDismissedListener
-    public final void a() {
+    public final void onConsentFormDismissed() {
         int i = ConsentLogTag.mode;
     }
 }

@@ -11,7 +11,7 @@ public final class ShowFormCallback implements ConsentForm.OnConsentFormDismisse
     }
 
     @Override // ump.ConsentForm.OnConsentFormDismissedListener
-    public final void a() {
+    public final void onConsentFormDismissed() {
         ConsentManager consentManager = this.owner;
         int i = ConsentLogTag.mode;
         QuizNavActivity activity = ((QuizNavActivity.ConsentListener) consentManager).activity;

@@ -92,7 +92,7 @@ public final class IntentLauncher {
      * tracks that have ended, so they hold no player, and every track when that preference is
      * off.
      */
-    public static void runAction(Activity activity, String key) {
+    public static void releaseEndedSounds(Activity activity, String key) {
         boolean on = getBoolean(activity, key);
         synchronized (SoundManager.Holder.instance.tracks) {
             Iterator<SoundTrack> tracks = SoundManager.Holder.instance.tracks.values().iterator();

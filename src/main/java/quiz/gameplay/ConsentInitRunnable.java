@@ -9,7 +9,7 @@ import quiz.ui.QuizNavActivity;
 import ump.ConsentRequestParameters;
 
 /**
- * Submits the pending answer, then asks for a consent info update with builder flag a cleared.
+ * Shows the main screen, then asks for a consent info update with tagForUnderAgeOfConsent cleared.
  */
 public final class ConsentInitRunnable implements Runnable {
     public final QuizNavActivity activity;
@@ -21,11 +21,11 @@ public final class ConsentInitRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         QuizNavActivity uIWrapper = this.activity;
-        uIWrapper.self2.submitAnswer();
+        uIWrapper.self2.showMain();
         QuizNavActivity.ConsentListener consentListener = uIWrapper.consentHolder;
         consentListener.getClass();
         ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
-        builder.a = false;
+        builder.tagForUnderAgeOfConsent = false;
         ConsentRequestParameters parameters = new ConsentRequestParameters(builder);
         QuizNavActivity activity = consentListener.activity;
         zzk zzb = zzd.zza(activity).zzb();

@@ -5,7 +5,7 @@ import android.view.View;
 import quiz.ui.MainActivity;
 
 /**
- * Calls showNextQuestion on the activity, whatever view was clicked.
+ * Calls shareApp on the activity, whatever view was clicked.
  */
 public final class ExitClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -17,6 +17,6 @@ public final class ExitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = MainActivity.DEFAULT_POSITION;
-        this.activity.showNextQuestion();
+        this.activity.shareApp();
     }
 }

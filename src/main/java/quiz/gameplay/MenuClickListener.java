@@ -5,7 +5,7 @@ import android.view.View;
 import quiz.ui.MainActivity;
 
 /**
- * Calls reset on the activity, whatever view was clicked.
+ * Calls openSettings on the activity, whatever view was clicked.
  */
 public final class MenuClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -17,6 +17,6 @@ public final class MenuClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = MainActivity.DEFAULT_POSITION;
-        this.activity.reset();
+        this.activity.openSettings();
     }
 }

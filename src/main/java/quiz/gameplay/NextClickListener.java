@@ -10,11 +10,11 @@ import quiz.ui.MainActivity;
  */
 public final class NextClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final PopupController question;
+    public final PopupController popup;
 
     public NextClickListener(MainActivity mainActivity, PopupController popupController) {
         this.activity = mainActivity;
-        this.question = popupController;
+        this.popup = popupController;
     }
 
     @Override // android.view.View.OnClickListener
@@ -22,7 +22,7 @@ public final class NextClickListener implements View.OnClickListener {
         int i = MainActivity.DEFAULT_POSITION;
         MainActivity mainActivity = this.activity;
         // Dismisses the popup first, so the popup does not stay above the main screen.
-        mainActivity.dismissPopup(this.question);
+        mainActivity.dismissPopup(this.popup);
         mainActivity.openMain();
     }
 }

@@ -10,17 +10,17 @@ import quiz.ui.MainActivity;
  */
 public final class SaveAndShowClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final PopupController question;
+    public final PopupController popup;
 
     public SaveAndShowClickListener(MainActivity mainActivity, PopupController popupController) {
         this.activity = mainActivity;
-        this.question = popupController;
+        this.popup = popupController;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = MainActivity.DEFAULT_POSITION;
-        PopupController popupController = this.question;
+        PopupController popupController = this.popup;
         MainActivity mainActivity = this.activity;
         mainActivity.dismissPopup(popupController);
         // Throws if no category has been chosen yet.

@@ -288,7 +288,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
         if (gameTimer != null && gameTimer.countDown != null) {
             gameTimer.countDown.cancel();
         }
-        IntentLauncher.runAction(activityRef, "playEffectSound");
+        IntentLauncher.releaseEndedSounds(activityRef, "playEffectSound");
         // The timer and its callbacks are created once and reused; later questions only replace
         // countDown.
         if (gameTimer == null) {
@@ -663,7 +663,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
     }
 
     @Override
-    public final void submitAnswer() {
+    public final void showMain() {
         openMain();
     }
 

@@ -104,7 +104,7 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
     public void navigate(String screen) {
         switch (screen) {
             case "SETTINGS":
-                this.reset();
+                this.openSettings();
                 break;
             case "LANGUAGE":
                 this.showLanguageDialog();
@@ -262,7 +262,7 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
                         // banner width in dp
                         int widthDp = (int) (metrics.widthPixels / metrics.density);
                         AdSize adSize = zzcgg.zzc(this, widthDp, 50, 0);
-                        adSize.d = true;
+                        adSize.adaptive = true;
                         adView.setAdSize(adSize);
                         manager.adView.setAdListener(new DefaultAdListener("banner"));
                         adLayout.addView(manager.adView);
@@ -399,7 +399,7 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
 
     /** User panel called to provide settings for changing sound preferences, language, GDPR.*/
     @Override
-    public final void reset() {
+    public final void openSettings() {
         SoundEffectsButton settings = new SoundEffectsButton(self2);
         openScreen(R.layout.activity_settings, "SETTINGS");
 
@@ -472,7 +472,7 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
 
     /*-----ITEMS COMMANDS*/
     @Override
-    public final void showNextQuestion() {
+    public final void shareApp() {
         final String item = StringResources.get(UiText.shareTitle);
         final String description = "https://play.google.com/store/apps/details?id=quiz.mathgames";
 

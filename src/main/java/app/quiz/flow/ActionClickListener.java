@@ -3,7 +3,7 @@ package app.quiz.flow;
 import android.view.View;
 
 /**
- * Forwards a view click to showNextQuestion.
+ * Forwards a view click to shareApp.
  */
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        activity.showNextQuestion();
+        activity.shareApp();
     }
 }

@@ -20,15 +20,15 @@ public abstract class BaseQuizActivity extends AppCompatActivity {
 
     public abstract void loadQuestions();
 
-    public abstract void submitAnswer();
+    public abstract void showMain();
 
-    public abstract void showNextQuestion();
+    public abstract void shareApp();
 
     public abstract void openScreen(int layoutResId, String value);
 
     public abstract void selectItem(Language mode);
 
-    public abstract void reset();
+    public abstract void openSettings();
 
     public abstract String getItemLabel(UiText type);
 

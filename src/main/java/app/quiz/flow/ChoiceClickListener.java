@@ -24,9 +24,9 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
         final BaseQuizActivity activity = state.activity;
 
         activity.selectItem(item);
-        // The screen opens with -1 as its layout id and "MAIN" as its value, then reset runs.
+        // The screen opens with -1 as its layout id and "MAIN" as its value, then openSettings runs.
         activity.openScreen(-1, "MAIN");
 
-        activity.reset();
+        activity.openSettings();
     }
 }

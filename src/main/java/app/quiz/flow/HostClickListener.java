@@ -3,7 +3,7 @@ package app.quiz.flow;
 import android.view.View;
 
 /**
- * Forwards a view click to submitAnswer on the activity held by the given holder.
+ * Forwards a view click to showMain on the activity held by the given holder.
  */
 public final class HostClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ public final class HostClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        holder.activity.submitAnswer();
+        holder.activity.showMain();
     }
 }

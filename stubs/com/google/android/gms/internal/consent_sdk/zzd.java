@@ -72,7 +72,7 @@ public final class zzd {
         public void show(Activity activity, OnConsentFormDismissedListener listener) {
             showCount++;
             info.markShown();
-            post(listener::a);
+            post(listener::onConsentFormDismissed);
         }
     }
 }
