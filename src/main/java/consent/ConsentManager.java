@@ -65,10 +65,10 @@ public abstract class ConsentManager implements GameScreen {
             String placement = interstitialAdManager.pubName;
             // A missing entry gives "{}", which has length 0 and leaves the manager's defaults
             // untouched.
-            String str = context.getSharedPreferences("ocos", 0).getString(PreferenceHelper.formatKey(placement), "{}");
-            JSONObject jSONObject = new JSONObject(str);
-            if (jSONObject.length() != 0) {
-                interstitialAdManager.lastLoadTime = jSONObject.getLong("lastConnection");
+            String saved = context.getSharedPreferences("ocos", Context.MODE_PRIVATE).getString(PreferenceHelper.formatKey(placement), "{}");
+            JSONObject savedState = new JSONObject(saved);
+            if (savedState.length() != 0) {
+                interstitialAdManager.lastLoadTime = savedState.getLong("lastConnection");
                 TimeFormat.format(System.currentTimeMillis() - interstitialAdManager.lastLoadTime);
                 long elapsed = System.currentTimeMillis() - interstitialAdManager.lastLoadTime;
                 long expiration = interstitialAdManager.expiryMillis;
@@ -77,7 +77,6 @@ public abstract class ConsentManager implements GameScreen {
                 // A lastConnection of 0 never counts as expired; otherwise expiry is now >
                 // lastConnection + expiration, e.g. 1000 + 500 with now at 1600 is expired.
                 if (interstitialAdManager.lastLoadTime != 0 && System.currentTimeMillis() > interstitialAdManager.lastLoadTime + expiration) {
-                    long currentTimeMillis2 = (System.currentTimeMillis() - interstitialAdManager.lastLoadTime) / 1000;
                     expired = true;
                 } else {
                     expired = false;
@@ -93,10 +92,10 @@ public abstract class ConsentManager implements GameScreen {
                     interstitialAdManager.position = 0;
                     interstitialAdManager.showCount = 0;
                 } else {
-                    interstitialAdManager.adLoaded = jSONObject.getBoolean("adLoaded");
-                    interstitialAdManager.adRequested = jSONObject.getBoolean("adRequested");
-                    interstitialAdManager.position = jSONObject.getInt("position");
-                    interstitialAdManager.showCount = jSONObject.getInt("showCount");
+                    interstitialAdManager.adLoaded = savedState.getBoolean("adLoaded");
+                    interstitialAdManager.adRequested = savedState.getBoolean("adRequested");
+                    interstitialAdManager.position = savedState.getInt("position");
+                    interstitialAdManager.showCount = savedState.getInt("showCount");
                 }
             }
         } catch (JSONException unused) {

@@ -14,9 +14,9 @@ public final class DiagnosticsEntityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
-        int i = 0;
-        int i2 = 0;
+        String namespace = null;
+        int versionCode = 0;
+        int typeNumber = 0;
         // Reads field headers until the object's end offset; a field that never appears keeps its
         // default of 0 or null.
         while (parcel.dataPosition() < end) {
@@ -24,23 +24,23 @@ public final class DiagnosticsEntityCreator implements Parcelable.Creator {
             // The field id is held in the low 16 bits of the header.
             char fieldId = (char) header;
             if (fieldId == 1) {
-                i = SafeParcelReader.readInt(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                str = SafeParcelReader.createString(parcel, header);
+                namespace = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 3) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                i2 = SafeParcelReader.readInt(parcel, header);
+                typeNumber = SafeParcelReader.readInt(parcel, header);
             }
         }
         // Throws if the reads overran the declared object end, so a malformed parcel fails here
         // rather than yielding a partial entity.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new FavaDiagnosticsEntity(i, str, i2);
+        return new FavaDiagnosticsEntity(versionCode, namespace, typeNumber);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new FavaDiagnosticsEntity[i];
+    public final Object[] newArray(int size) {
+        return new FavaDiagnosticsEntity[size];
     }
 }

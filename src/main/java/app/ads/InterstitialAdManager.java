@@ -54,7 +54,6 @@ public final class InterstitialAdManager extends BaseLoader {
         this.pubPosition = 1;
         this.lastLoadTime = System.currentTimeMillis();
         this.testMode = false;
-        Context mcontex = quizActivity.getApplicationContext();
         loadAd();
     }
 
@@ -69,20 +68,20 @@ public final class InterstitialAdManager extends BaseLoader {
         if (validToShow) {
             adLoaded = false;
             adRequested = false;
-            Context mcontex = this.activity.getApplicationContext();
-            if (mcontex == null) {
+            Context context = this.activity.getApplicationContext();
+            if (context == null) {
                 return;
             }
             ConnectivityManager connectivityManager;
-            connectivityManager = (ConnectivityManager) mcontex.getSystemService(
+            connectivityManager = (ConnectivityManager) context.getSystemService(
                     Context.CONNECTIVITY_SERVICE);
             // A missing ConnectivityManager counts as offline.
-            boolean b = false;
+            boolean online = false;
             if (connectivityManager != null) {
                 NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-                b = (networkInfo != null && networkInfo.isConnectedOrConnecting());
+                online = (networkInfo != null && networkInfo.isConnectedOrConnecting());
             }
-            if (!b) {
+            if (!online) {
                 return;
             }
 

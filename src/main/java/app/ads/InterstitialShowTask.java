@@ -30,13 +30,13 @@ public final class InterstitialShowTask implements Runnable {
             if ( holder.interstitialAd != null) {
                 ResponseDetails responseInfo = holder.interstitialAd.getResponseInfo();
                 if (responseInfo != null) {
-                    ResponseInfoDelegate mResponseInfo = responseInfo.delegate;
+                    ResponseInfoDelegate delegate = responseInfo.delegate;
                     try {
-                        if (mResponseInfo != null) {
-                            mResponseInfo.getResponseId();
+                        if (delegate != null) {
+                            delegate.getResponseId();
                         }
-                    } catch (RemoteException e2) {
-                        zzcgn.zzh("Could not forward getResponseId to ResponseInfo.", e2);
+                    } catch (RemoteException e) {
+                        zzcgn.zzh("Could not forward getResponseId to ResponseInfo.", e);
                     }
                 }
             }
@@ -45,8 +45,7 @@ public final class InterstitialShowTask implements Runnable {
             if (isLoaded) {
                 holder.interstitialAd.show(holder.activity);
             }
-            boolean canShow =  isLoaded;
-            if (canShow) {
+            if (isLoaded) {
                 // The counters are reset and saved, and the next load is requested right after
                 // showing. This lets a new ad be fetched while this one is on screen.
                 manager.showCount += 1;

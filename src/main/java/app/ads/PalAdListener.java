@@ -24,12 +24,11 @@ public final class PalAdListener extends DefaultAdListener {
         super.onAdFailedToLoad(loadAdError);
         manager.adLoaded = false;
         manager.adRequested = false;
-        InterstitialAdManager admobPubLoader = manager;
-        // i is the count before this failure: 0 and 1 retry, 2 and above stop. The counter resets
-        // only in onAdLoaded.
-        int i = admobPubLoader.loadAttempts;
-        admobPubLoader.loadAttempts = i + 1;
-        if (i < 2) {
+        // attempts is the count before this failure: 0 and 1 retry, 2 and above stop. The counter
+        // resets only in onAdLoaded.
+        int attempts = manager.loadAttempts;
+        manager.loadAttempts = attempts + 1;
+        if (attempts < 2) {
             manager.loadAd();
         }
     }

@@ -12,10 +12,10 @@ public final class TypefaceResultCallback extends TextAppearanceFontCallback {
     public final Typeface typeface;
     public boolean dirty;
 
-    public TypefaceResultCallback(com.google.android.material.internal.b_2 textAppearanceFontCallback,
+    public TypefaceResultCallback(com.google.android.material.internal.b_2 host,
                                   Typeface typeface) {
         this.typeface = typeface;
-        this.host = textAppearanceFontCallback;
+        this.host = host;
     }
 
     /**

@@ -26,7 +26,7 @@ class CollectionUtils : zzcgp
 
 		behavior.setEndAlphaSwipeDistance(0.6.toFloat());
 
-		behavior.setSwipeDirection(0);
+		behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
 	}
 	
 	override fun zza(iBinder: Any?): Any?
@@ -56,48 +56,48 @@ class CollectionUtils : zzcgp
 			
 			if (size == 0) return EMPTY_ELEMENTS;
 			
-			val i = collection.iterator();
+			val iterator = collection.iterator();
 			
-			if (!i.hasNext()) return EMPTY_ELEMENTS;
+			if (!iterator.hasNext()) return EMPTY_ELEMENTS;
 			
-			var r = arrayOfNulls<Any?>(size);
-			var i2 = 0;
+			var result = arrayOfNulls<Any?>(size);
+			var count = 0;
 			
 			while (true)
 			{
-				r[i2++] = i.next();
+				result[count++] = iterator.next();
 				
-				if (i2 >= r.size)
+				if (count >= result.size)
 				{
-					if (! i.hasNext())
+					if (! iterator.hasNext())
 					{
-						return r as Array<Any>;
+						return result as Array<Any>;
 					}
 					
 					// The collection holds more elements than it reported: grow by about half
-					var i3 : Int = (i2 * 3 + 1) ushr 1;
+					var newSize : Int = (count * 3 + 1) ushr 1;
 					
-					// For example, 4 filled slots grow to (13 ushr 1) = 6. When 3 * i2 + 1 wraps
-					// past 32 bits the result is no larger than i2, so the size is capped at
+					// For example, 4 filled slots grow to (13 ushr 1) = 6. When 3 * count + 1 wraps
+					// past 32 bits the result is no larger than count, so the size is capped at
 					// Int.MAX_VALUE - 2; an array already that large cannot grow.
-					if (i3 <= i2)
+					if (newSize <= count)
 					{
-						i3 = Int.MAX_VALUE - 2;
+						newSize = Int.MAX_VALUE - 2;
 						
-						if (i2 >= i3)
+						if (count >= newSize)
 						{
 							throw OutOfMemoryError();
 						}
 					}
 					
-					r = Arrays.copyOf(r as Array<Any?>, i3);
+					result = Arrays.copyOf(result as Array<Any?>, newSize);
 				}
-				else if (! i.hasNext())
+				else if (! iterator.hasNext())
 				{
 					// The iterator ended early, so the unused tail is cut off.
-					r = Arrays.copyOf(r as Array<Any?>, i2);
+					result = Arrays.copyOf(result as Array<Any?>, count);
 					
-					return r as Array<Any>;
+					return result as Array<Any>;
 				}
 			}
 		}
@@ -138,15 +138,15 @@ class CollectionUtils : zzcgp
 						{
 							if (!it.hasNext()) return result;
 							
-							var k = (i * 3 + 1) ushr 1;
+							var newSize = (i * 3 + 1) ushr 1;
 							
-							if (k <= i)
+							if (newSize <= i)
 							{
-								k = Int.MAX_VALUE - 2;
-								if (i >= k) throw OutOfMemoryError()
+								newSize = Int.MAX_VALUE - 2;
+								if (i >= newSize) throw OutOfMemoryError()
 							}
 							
-							result = Arrays.copyOf(result, k);
+							result = Arrays.copyOf(result, newSize);
 						}
 						else if (!it.hasNext())
 						{
@@ -179,13 +179,13 @@ class CollectionUtils : zzcgp
 			
 			var isFirstEntry = true;
 			
-			for (entry in hashMap.keys)
+			for (key in hashMap.keys)
 			{
 				if (! isFirstEntry) sb.append(",");
 				
-				val value = hashMap [entry];
+				val value = hashMap [key];
 				
-				sb.append("\"").append(entry).append("\":");
+				sb.append("\"").append(key).append("\":");
 				
 				if (value == null) sb.append("null") else sb.append("\"").append(value).append("\"");
 				
@@ -216,7 +216,7 @@ class CollectionUtils : zzcgp
 				
 				val maybeOverrideContext =
 				
-					if (adOverlayInfo != null && adOverlayInfo.l && activity != null) activity as Context
+					if (adOverlayInfo != null && adOverlayInfo.l && activity != null) activity
 					else context;
 				
 				AdServices.instance.overlayLauncher;
@@ -232,16 +232,16 @@ class CollectionUtils : zzcgp
 			intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlayInfoParcel.o.zzd);
 			intent.putExtra("shouldCallOnOverlayOpened", shouldCallOnOverlayOpened);
 			// The parcel travels inside a one-entry Bundle stored under the same key as the extra.
-			val b = Bundle(1);
-			b.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfoParcel);
-			intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", b);
-			val isPlatformNewer = Build.VERSION.SDK_INT >= 21;
+			val extras = Bundle(1);
+			extras.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfoParcel);
+			intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", extras);
+			val isPlatformNewer = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
 
-			if (! isPlatformNewer) intent.addFlags(524288);
+			if (! isPlatformNewer) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 
 			if (context !is Activity)
 			{
-				intent.addFlags(268435456);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			}
 
 			AdServices.instance.utils;

@@ -1,6 +1,5 @@
 package quiz.gameplay;
 
-import android.content.Context;
 import android.os.AsyncTask;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,8 +9,6 @@ import java.util.List;
 import answers.AnswerResult;
 import app.quiz.flow.PopupController;
 import app.quiz.flow.PositionStore;
-import greendao.Category;
-import greendao.Level;
 import app.localization.UiText;
 import quiz.mathgames.R;
 import quiz.ui.MainActivity;
@@ -28,7 +25,7 @@ public final class AnswerTask extends AsyncTask
     public final MainActivity activity;
 
     @Override
-    public final Object doInBackground(Object[] objArr)
+    public final Object doInBackground(Object[] params)
     {
         MainActivity a = activity;
         // classify maps lastAnswerResult to 0, 1 or 2, which this code counts as correct, wrong
@@ -91,10 +88,10 @@ public final class AnswerTask extends AsyncTask
                 PositionStore store = a.gameStateStore;
                 // The last valid index is position - 1. Reaching it ends the level; any earlier
                 // index advances.
-                int total = store.position - 1;
+                int lastIndex = store.position - 1;
                 int idx = IntentLauncher.getInt(
                     store.context, store.key, 0);
-                if (idx >= total) {
+                if (idx >= lastIndex) {
                     a.level.setFinished(true);
                     a.getDaoSession().getLevelDao().update(a.level);
                     long categoryId = a.category.getId();
@@ -108,7 +105,7 @@ public final class AnswerTask extends AsyncTask
                         MainActivity screen = a.self;
                         PopupController popup = new PopupController(
                             screen,
-                            (ViewGroup) screen.findViewById(R.id.screenGame));
+                            screen.findViewById(R.id.screenGame));
                         popup.title = StringResources.get(
                             UiText.levelFinished);
                         popup.text = StringResources.get(
@@ -116,7 +113,7 @@ public final class AnswerTask extends AsyncTask
                         // The score table and first button are set up only if the popup has a
                         // screen. Without it they are skipped.
                         if (popup.popupScreen != null) {
-                            ViewGroup extra = (ViewGroup)
+                            ViewGroup extra =
                                 popup.popupScreen.findViewById(
                                     R.id.popupAdditionalBody);
                             screen.getLayoutInflater().inflate(
@@ -146,43 +143,39 @@ public final class AnswerTask extends AsyncTask
                                 StringResources.get(
                                     UiText.testScore),
                                 a.score));
-                        String btnNextCat =
+                        String newTestLabel =
                             StringResources.get(
                                 UiText.testNew);
-                        MainActivity self = a;
-                        quiz.gameplay.SaveAndNextClickListener nextCat =
+                        quiz.gameplay.SaveAndNextClickListener playAgain =
                             new quiz.gameplay.SaveAndNextClickListener(
-                                self, popup);
+                                a, popup);
                         if (popup.popupScreen != null) {
-                            TextView btn = (TextView)
+                            TextView btn =
                                 screen.findViewById(
                                     R.id.btnPopupFirst);
-                            btn.setText(btnNextCat);
-                            btn.setOnClickListener(nextCat);
+                            btn.setText(newTestLabel);
+                            btn.setOnClickListener(playAgain);
                         }
-                        MainActivity self2 = a;
                         // The second button's text and listener depend on whether exactly one
                         // category exists.
-                        List cats = self2.loadCategories();
+                        List cats = a.loadCategories();
                         boolean hasOne = (1 == cats.size());
                         if (!hasOne) {
-                            String loc =
+                            String label =
                                 StringResources.get(
                                     UiText.gotoCategories);
-                            MainActivity self2b = a;
-                            quiz.gameplay.ReturnToMenuClickListener menu =
+                            quiz.gameplay.ReturnToMenuClickListener toCategories =
                                 new quiz.gameplay.ReturnToMenuClickListener(
-                                    self2b, popup);
-                            popup.setSecondButton(loc, menu);
+                                    a, popup);
+                            popup.setSecondButton(label, toCategories);
                         } else {
-                            String loc =
+                            String label =
                                 StringResources.get(
                                     UiText.gotoMenu);
-                            MainActivity self2b = a;
-                            quiz.gameplay.NextLevelClickListener next =
+                            quiz.gameplay.NextLevelClickListener toMenu =
                                 new quiz.gameplay.NextLevelClickListener(
-                                    self2b, popup);
-                            popup.setSecondButton(loc, next);
+                                    a, popup);
+                            popup.setSecondButton(label, toMenu);
                         }
                         popup.show();
                         // Marks the level as finished so the caller knows the popup is up.
@@ -192,29 +185,19 @@ public final class AnswerTask extends AsyncTask
                     a.resetScore();
                 } else {
                     /* Advance to the next position, wrapping at the end. */
-                    Context ctx = store.context;
-                    String k = store.key;
-                    int next = IntentLauncher.getInt(ctx, k, 0) + 1;
+                    int next = IntentLauncher.getInt(store.context, store.key, 0) + 1;
                     // Example with position 10: index 4 becomes 5. An index that reaches position
                     // is stored as 0.
                     int wrapped = next >= store.position ? 0 : next;
-                    IntentLauncher.put(ctx, k, 3, wrapped);
+                    IntentLauncher.put(store.context, store.key, 3, wrapped);
                     /* saveGameState */
-                    MainActivity a2 = a;
-                    Category cat = a2.category;
-                    Level lev = a2.level;
-                    int score = a2.score;
-                    int c = a2.correctCount;
-                    int w = a2.wrongCount;
-                    int p = a2.passCount;
-                    PositionStore g2 = a2.gameStateStore;
                     // The position is read back from the store so the saved state matches the
                     // value just written.
                     int pos = IntentLauncher.getInt(
-                        g2.context, g2.key, 0);
-                    a2.saveGameState(
-                        cat, lev, score, c, w, p, pos);
-                    a2.startQuestion();
+                        store.context, store.key, 0);
+                    a.saveGameState(
+                        a.category, a.level, a.score, a.correctCount, a.wrongCount, a.passCount, pos);
+                    a.startQuestion();
                 }
             }
         }

@@ -19,12 +19,11 @@ public final class CategoryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = MainActivity.DEFAULT_POSITION;
         MainActivity mainActivity = this.activity;
         // Calls loadCategories a second time for get(0), so it must return the same single item
         // both times.
         if (1 == mainActivity.loadCategories().size()) {
-            Category category = (Category) mainActivity.loadCategories().get(0);
+            Category category = mainActivity.loadCategories().get(0);
             category.getId();
             mainActivity.category = category;
             mainActivity.loadQuestions();

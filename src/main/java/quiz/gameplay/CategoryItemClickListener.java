@@ -20,7 +20,6 @@ public final class CategoryItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = MainActivity.DEFAULT_POSITION;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         Category category = this.category;

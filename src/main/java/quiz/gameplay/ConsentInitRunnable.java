@@ -20,17 +20,15 @@ public final class ConsentInitRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        QuizNavActivity uIWrapper = this.activity;
-        uIWrapper.self2.showMain();
-        QuizNavActivity.ConsentListener consentListener = uIWrapper.consentHolder;
+        this.activity.self2.showMain();
+        QuizNavActivity.ConsentListener consentListener = this.activity.consentHolder;
         consentListener.getClass();
         ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
         builder.tagForUnderAgeOfConsent = false;
         ConsentRequestParameters parameters = new ConsentRequestParameters(builder);
-        QuizNavActivity activity = consentListener.activity;
-        zzk zzb = zzd.zza(activity).zzb();
+        zzk consentInformation = zzd.zza(consentListener.activity).zzb();
         // Success and failure are sent to separate listeners, and both are bound to the same
         // consent listener.
-        zzb.requestConsentInfoUpdate(activity, parameters, new ConsentUpdateListener(zzb, consentListener), new ConsentFormLoadListener(consentListener));
+        consentInformation.requestConsentInfoUpdate(consentListener.activity, parameters, new ConsentUpdateListener(consentInformation, consentListener), new ConsentFormLoadListener(consentListener));
     }
 }

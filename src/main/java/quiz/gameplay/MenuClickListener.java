@@ -16,7 +16,6 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = MainActivity.DEFAULT_POSITION;
         this.activity.openSettings();
     }
 }

@@ -19,7 +19,6 @@ public final class NextClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = MainActivity.DEFAULT_POSITION;
         MainActivity mainActivity = this.activity;
         // Dismisses the popup first, so the popup does not stay above the main screen.
         mainActivity.dismissPopup(this.popup);

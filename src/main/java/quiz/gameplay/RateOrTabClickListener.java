@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.quiz.flow.BaseQuizActivity;
 import util.IntentLauncher;
 import quiz.ui.MainActivity;
 
@@ -15,8 +14,8 @@ public final class RateOrTabClickListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
 
-    public RateOrTabClickListener(MainActivity mainActivity, int i) {
-        this.action = i;
+    public RateOrTabClickListener(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
 
@@ -24,20 +23,14 @@ public final class RateOrTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = MainActivity.DEFAULT_POSITION;
-                MainActivity mainActivity = this.activity;
-                BaseQuizActivity baseQuizActivity = mainActivity.self;
                 int flags = IntentLauncher.flags;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=quiz.mathgames"));
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the store page opens in its own
-                // task.
-                intent.setFlags(268435456);
-                IntentLauncher.launch(baseQuizActivity, intent);
+                // The store page opens in its own task.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                IntentLauncher.launch(this.activity.self, intent);
                 return;
             default:
-                int i3 = MainActivity.DEFAULT_POSITION;
-                MainActivity mainActivity2 = this.activity;
-                mainActivity2.checkAnswer(0);
+                this.activity.checkAnswer(0);
                 return;
         }
     }

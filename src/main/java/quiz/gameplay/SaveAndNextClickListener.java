@@ -19,7 +19,6 @@ public final class SaveAndNextClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = MainActivity.DEFAULT_POSITION;
         PopupController popupController = this.popup;
         MainActivity mainActivity = this.activity;
         mainActivity.dismissPopup(popupController);

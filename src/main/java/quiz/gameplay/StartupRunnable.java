@@ -7,9 +7,9 @@ import android.os.Handler;
 import java.util.Locale;
 
 import config.Languages;
-import app.quiz.flow.BaseQuizActivity;
 import util.IntentLauncher;
 import app.localization.Language;
+import picasso.Dispatcher;
 import picasso.FetchAction;
 import picasso.Picasso;
 import picasso.Request;
@@ -32,17 +32,13 @@ public final class StartupRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        QuizNavActivity uIWrapper = this.activity;
-        QuizNavActivity mainActivity = uIWrapper.self2;
+        QuizNavActivity navActivity = this.activity.self2;
         // FIRST_RUN is cleared straight away, so this block runs at most once per install.
-        if (IntentLauncher.getBoolean(mainActivity.self2.getApplicationContext(), "FIRST_RUN")) {
-            BaseQuizActivity base = mainActivity.self;
-            Boolean bool = Boolean.FALSE;
-            IntentLauncher.put(base, "FIRST_RUN", 4, bool);
-            QuizNavActivity target = mainActivity.self2;
+        if (IntentLauncher.getBoolean(navActivity.self2.getApplicationContext(), "FIRST_RUN")) {
+            IntentLauncher.put(navActivity.self, "FIRST_RUN", 4, Boolean.FALSE);
             int defaultValue = AppDefaults.defaultValue;
-            Context applicationContext = target.getApplicationContext();
-            target.getDaoSession();
+            Context applicationContext = navActivity.self2.getApplicationContext();
+            navActivity.self2.getDaoSession();
             int languageId;
             // Maps the device locale to a language id; an unknown locale gives 1, and a language
             // that is not supported falls back to the default.
@@ -80,7 +76,7 @@ public final class StartupRunnable implements Runnable {
             }
             IntentLauncher.put(applicationContext, "LANGUAGE", 3, languageId);
             // Background sound starts off and effect sound starts on.
-            IntentLauncher.put(applicationContext, "playBgSound", 4, bool);
+            IntentLauncher.put(applicationContext, "playBgSound", 4, Boolean.FALSE);
             IntentLauncher.put(applicationContext, "playEffectSound", 4, Boolean.TRUE);
 
             // Pre-fetch the game background into the image cache.
@@ -124,14 +120,14 @@ public final class StartupRunnable implements Runnable {
                 } else {
                     FetchAction fetchAction = new FetchAction(requestCreator.picasso, request, key);
                     Handler handler = requestCreator.picasso.dispatcher.handler;
-                    handler.sendMessage(handler.obtainMessage(1, fetchAction));
+                    handler.sendMessage(handler.obtainMessage(Dispatcher.REQUEST_SUBMIT, fetchAction));
                 }
             }
         }
         // Reads the stored language, defaulting to 1, on every run, so strings load even when
         // first-run setup is skipped.
-        uIWrapper.currentItem = Language.fromId(IntentLauncher.getInt(uIWrapper.self, "LANGUAGE", 1));
-        StringResources.load(uIWrapper.currentItem);
-        uIWrapper.self2.runOnUiThread(new ConsentInitRunnable(uIWrapper));
+        this.activity.currentItem = Language.fromId(IntentLauncher.getInt(this.activity.self, "LANGUAGE", 1));
+        StringResources.load(this.activity.currentItem);
+        this.activity.self2.runOnUiThread(new ConsentInitRunnable(this.activity));
     }
 }

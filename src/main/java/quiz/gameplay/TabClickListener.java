@@ -11,8 +11,8 @@ public final class TabClickListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
 
-    public TabClickListener(MainActivity mainActivity, int i) {
-        this.action = i;
+    public TabClickListener(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
 
@@ -20,11 +20,9 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = MainActivity.DEFAULT_POSITION;
                 this.activity.openMain();
                 return;
             default:
-                int i2 = MainActivity.DEFAULT_POSITION;
                 this.activity.checkAnswer(2);
                 return;
         }

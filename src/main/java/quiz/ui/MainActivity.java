@@ -182,8 +182,8 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
         TextView toolbarTitle = findViewById(R.id.toolbarTitle);
         toolbarTitle.setText(StringResources.get(UiText.CATEGORIES));
 
-        TextView mistypedSlide = findViewById(R.id.slide_ekran_title);
-        mistypedSlide.setText(StringResources.get(UiText.slide_ekran));
+        TextView slideTitle = findViewById(R.id.slide_ekran_title);
+        slideTitle.setText(StringResources.get(UiText.slide_ekran));
 
         LinearLayout buttonContainer = findViewById(R.id.categoryLayout);
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -306,14 +306,14 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
             // relies on the level having at least one question in the chosen language.
             int questionIndex = IntentLauncher.getInt(gameStateStore.context, gameStateStore.key, DEFAULT_POSITION);
             question = questions.get(questionIndex);
-        } catch (IndexOutOfBoundsException whatExeption) {
+        } catch (IndexOutOfBoundsException e) {
             // Kayıtlı konum listenin dışındaysa baştan başla
-            saveGameState(category, level, 0, 0, 0, 0, 0);
+            saveGameState(category, level, 0, 0, 0, 0, DEFAULT_POSITION);
             startQuestion();
             return;
 
-        } catch (Exception whatException) {
-            throw whatException;
+        } catch (Exception e) {
+            throw e;
         }
 
 
@@ -323,8 +323,8 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
         TextView questionTextView = TextViewBinder.bind(R.id.questionText, self, questionText);
 
 
-        Animation anim1 = AnimationUtils.loadAnimation(this, R.anim.question);
-        questionTextView.startAnimation(anim1);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.question);
+        questionTextView.startAnimation(animation);
 
         // Ordering by id keeps each option on the same button every time. At most four options fit
         // the four buttons.
@@ -463,10 +463,10 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
     public final int loadLanguageId() {
         // The rows are grouped by language. The current language is used only if it has
         // translations; otherwise the default is.
-        List<Translation> whereCondition = getDaoSession().getTranslationDao().queryRawCreate("GROUP BY LANGUAGE_ID").list();
+        List<Translation> translations = getDaoSession().getTranslationDao().queryRawCreate("GROUP BY LANGUAGE_ID").list();
         int language = currentItem.id;
 
-        for (Translation translation : whereCondition) {
+        for (Translation translation : translations) {
             if (translation.getLanguageId() == language) {
                 return language;
             }
@@ -502,7 +502,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
 
         // Kaydedilmiş oyun state'ini temizle
         clearGameState(category.getId());
-        PopupController popup = new PopupController(self, (ViewGroup) self.findViewById(R.id.screenGame));
+        PopupController popup = new PopupController(self, self.findViewById(R.id.screenGame));
         popup.title = StringResources.get(UiText.levelFinished);
         popup.text = StringResources.get(UiText.testCompleted);
 
@@ -531,15 +531,15 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
             popupFirstButton.setOnClickListener(playAgainListener);
         }
 
-        boolean b = false;
+        boolean singleCategory = false;
 
         // With a single category there is nothing to pick from, so the second button leads to the
         // menu instead.
         if (1 == loadCategories().size()) {
-            b = true;
+            singleCategory = true;
         }
 
-        if (!b) {
+        if (!singleCategory) {
             popup.setSecondButton(StringResources.get(UiText.gotoCategories), new ReturnClickListener(this, popup));
         } else {
 
@@ -625,7 +625,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
         wrongCount = 0;
         passCount = 0;
         // Writes position 0 into the position store with the same type code restoreGameState uses.
-        IntentLauncher.put(gameStateStore.context, gameStateStore.key, 3, 0);
+        IntentLauncher.put(gameStateStore.context, gameStateStore.key, 3, DEFAULT_POSITION);
 
         if (gameTimer != null && gameTimer.countDown != null) {
             gameTimer.countDown.cancel();

@@ -113,11 +113,11 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
                 this.loadQuestions();
                 break;
             case "INFO": {
-                ActivityHolder initializer = new ActivityHolder(self2);
-                initializer.activity.openScreen(R.layout.page_options, "INFO");
-                ((ImageView) initializer.activity.findViewById(R.id.homeBtn)).setOnClickListener(new HostClickListener(initializer));
+                ActivityHolder holder = new ActivityHolder(self2);
+                holder.activity.openScreen(R.layout.page_options, "INFO");
+                ((ImageView) holder.activity.findViewById(R.id.homeBtn)).setOnClickListener(new HostClickListener(holder));
 
-                BaseQuizActivity moreAppsHost = initializer.activity;
+                BaseQuizActivity moreAppsHost = holder.activity;
                 Context applicationContext = moreAppsHost.getApplicationContext();
                 TextViewBinder.bind(R.id.btnMoreAppsText, moreAppsHost, moreAppsHost.getItemLabel(UiText.moreApps));
                 View btnMoreApps = moreAppsHost.findViewById(R.id.btnMoreApps);
@@ -127,14 +127,14 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
                             "Sample+Quiz+Studio"));
                 }
 
-                BaseQuizActivity shareHost = initializer.activity;
+                BaseQuizActivity shareHost = holder.activity;
                 TextViewBinder.bind(R.id.btnShareText, shareHost, shareHost.getItemLabel(UiText.share));
                 View btnShare = shareHost.findViewById(R.id.btnShare);
                 if (btnShare != null) {
                     btnShare.setOnClickListener(new ActionClickListener(shareHost));
                 }
 
-                BaseQuizActivity rateHost = initializer.activity;
+                BaseQuizActivity rateHost = holder.activity;
                 rateHost.getApplicationContext();
                 TextViewBinder.bind(R.id.btnRateText, rateHost, rateHost.getItemLabel(UiText.rate));
                 View btnRate = rateHost.findViewById(R.id.btnRate);
@@ -403,7 +403,7 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
         SoundEffectsButton settings = new SoundEffectsButton(self2);
         openScreen(R.layout.activity_settings, "SETTINGS");
 
-        IntentLauncher.setBackground((ImageView) findViewById(R.id.backgroundImage));
+        IntentLauncher.setBackground(findViewById(R.id.backgroundImage));
 
         TextViewBinder.bind(R.id.toolbarTitle, self2, StringResources.get(UiText.settings));
 
@@ -473,14 +473,14 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
     /*-----ITEMS COMMANDS*/
     @Override
     public final void shareApp() {
-        final String item = StringResources.get(UiText.shareTitle);
+        final String title = StringResources.get(UiText.shareTitle);
         final String description = "https://play.google.com/store/apps/details?id=quiz.mathgames";
 
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_TEXT, description);
         intent.setType("text/plain");
-        Intent chooser = Intent.createChooser(intent, item);
+        Intent chooser = Intent.createChooser(intent, title);
         IntentLauncher.launch(self, chooser);
     }
 

@@ -26,7 +26,7 @@ public abstract class BaseQuizActivity extends AppCompatActivity {
 
     public abstract void openScreen(int layoutResId, String value);
 
-    public abstract void selectItem(Language mode);
+    public abstract void selectItem(Language language);
 
     public abstract void openSettings();
 

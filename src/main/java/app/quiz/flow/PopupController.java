@@ -21,8 +21,8 @@ public final class PopupController {
     public boolean visible = true;
     public PopupStyle style;
 
-    public PopupController(final MainActivity ac, final ViewGroup root) {
-        activity = ac;
+    public PopupController(final MainActivity mainActivity, final ViewGroup root) {
+        activity = mainActivity;
         activity.getApplicationContext();
         container = root;
 
@@ -48,13 +48,13 @@ public final class PopupController {
         }
     }
 
-    public final void setSecondButton(final String textId, final View.OnClickListener listener) {
+    public final void setSecondButton(final String label, final View.OnClickListener listener) {
         if (popupScreen != null) {
             // The button is looked up on the activity, not inside the popup; a missing view throws
             // NullPointerException.
             final TextView buttonSecond = (TextView) activity.findViewById(R.id.btnPopupSecond);
             // The argument is text to display, not a resource id.
-            buttonSecond.setText(textId);
+            buttonSecond.setText(label);
             buttonSecond.setOnClickListener(listener);
         }
     }

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.view.View;
 
 import util.IntentLauncher;
-import app.localization.Language;
 
 /**
  * Opens the store page for packageName, through the market scheme when Play services are
@@ -22,21 +21,18 @@ public final class RateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        final Language itObj = activity.currentItem;
-
         boolean gmsAvailable = true;
 
         try {
             // Throws when the package is missing, which is what sets the flag to false.
             activity.getPackageManager().getPackageInfo("com.google.android.gms", 0);
-        } catch (Exception arguments) {
+        } catch (Exception e) {
             gmsAvailable = false;
         }
 
-        final boolean gms_available = gmsAvailable;
         String uri = "market://details?id=";
 
-        if (gms_available) {
+        if (gmsAvailable) {
             uri += packageName;
         } else {
             uri = "https://play.google.com/store/apps/details?id=" + packageName;
