@@ -49,16 +49,16 @@ public abstract class ConsentManager implements GameScreen {
         System.currentTimeMillis();
         inProgress.set(true);
         activity.adsEnabled = true;
-        InterstitialAdManager previousManager = activity.backHandler;
+        InterstitialAdManager previousManager = activity.interstitialAdManager;
         QuizNavActivity self = activity.self2;
         // The interstitial manager is created only once and reused after that; its activity is
         // refreshed on every call.
         if (previousManager == null) {
             List<Language> supported = Languages.supportedLanguages;
             String place = "a".concat("fullscreen");
-            activity.backHandler = new InterstitialAdManager(self, place);
+            activity.interstitialAdManager = new InterstitialAdManager(self, place);
         }
-        InterstitialAdManager interstitialAdManager = activity.backHandler;
+        InterstitialAdManager interstitialAdManager = activity.interstitialAdManager;
         interstitialAdManager.activity = self;
         try {
             Context context = self.getApplicationContext();

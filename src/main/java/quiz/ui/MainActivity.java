@@ -561,7 +561,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
         // Cleared so the next resume on the game screen restarts the countdown.
         levelFinished = false;
 
-        InterstitialAdManager adManager = backHandler;
+        InterstitialAdManager adManager = interstitialAdManager;
         if (adManager != null) {
             // Geçiş reklamı sayacını güncelle, gerekirse reklamı yükle
             if (adManager.showCount < adManager.maxShowCount && adManager.adRequested) {
@@ -574,7 +574,7 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
                 adManager.loadAd();
             }
 
-            InterstitialAdManager manager = backHandler;
+            InterstitialAdManager manager = interstitialAdManager;
             AtomicBoolean shown = new AtomicBoolean(false);
             boolean underLimit = manager.showCount < manager.maxShowCount;
             boolean intervalReached = manager.position == manager.pubPosition;
@@ -669,19 +669,19 @@ public class MainActivity extends QuizNavActivity implements GameScreen {
 
     @Override
     public final void finish() {
-        if (backHandler != null) {
+        if (interstitialAdManager != null) {
 
             // The handler's state is written under its key in "ocos", then the handler is dropped
             // so finish runs this only once.
-            backHandler.activity = this.self;
+            interstitialAdManager.activity = this.self;
 
 
             try {
-                backHandler.saveState(this.self);
+                interstitialAdManager.saveState(this.self);
             } catch (Exception e) {
             }
 
-            backHandler = null;
+            interstitialAdManager = null;
         }
         super.finish();
     }

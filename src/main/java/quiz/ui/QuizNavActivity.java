@@ -79,7 +79,7 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
      * Created lazily by getDaoSession(); stays null until the first call.
      */
     public DaoSession daoSession;
-    public InterstitialAdManager backHandler;
+    public InterstitialAdManager interstitialAdManager;
     public BannerAdLoader adManager;
     public final QuizNavActivity self2 = this;
     public final ConsentListener consentHolder = new ConsentListener();
@@ -369,8 +369,8 @@ public abstract class QuizNavActivity extends BaseQuizActivity {
     public void onPause() {
 
         // Ad pause hooks run before super.onPause(), mirroring onResume, where super runs first.
-        if (backHandler != null) {
-            backHandler.saveState(self2);
+        if (interstitialAdManager != null) {
+            interstitialAdManager.saveState(self2);
         }
 
         BannerAdLoader adManager = this.adManager;

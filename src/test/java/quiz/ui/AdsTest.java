@@ -58,7 +58,7 @@ public class AdsTest {
 
         int shows = FullScreenAd.showCount;
         Launch.click(a, R.id.btnPopupFirst);
-        InterstitialAdManager m = a.backHandler;
+        InterstitialAdManager m = a.interstitialAdManager;
         assertEquals(shows + 1, FullScreenAd.showCount);
         assertEquals(1, m.showCount);
         assertEquals(0, m.position);
@@ -71,7 +71,7 @@ public class AdsTest {
         ocos.edit().clear().commit();
         a.finish();
         assertEquals(1, saved().getInt("showCount"));
-        assertNull(a.backHandler);
+        assertNull(a.interstitialAdManager);
     }
 
     @Test
@@ -79,7 +79,7 @@ public class AdsTest {
         FullScreenAd.failNextLoads(3);
         int loads = FullScreenAd.loadCount;
         MainActivity a = Launch.start();
-        InterstitialAdManager m = a.backHandler;
+        InterstitialAdManager m = a.interstitialAdManager;
         assertEquals(loads + 3, FullScreenAd.loadCount);
         assertFalse(m.adLoaded);
 
@@ -99,7 +99,7 @@ public class AdsTest {
         long now = System.currentTimeMillis();
         save(now - 3 * HOUR);
         ActivityController<MainActivity> c = Launch.controller();
-        InterstitialAdManager m = c.get().backHandler;
+        InterstitialAdManager m = c.get().interstitialAdManager;
         assertEquals(0, m.showCount);
         assertEquals(0, m.position);
         assertTrue(m.lastLoadTime >= now);
@@ -107,7 +107,7 @@ public class AdsTest {
         c.pause().stop().destroy();
 
         save(now - HOUR);
-        m = Launch.start().backHandler;
+        m = Launch.start().interstitialAdManager;
         assertEquals(5, m.showCount);
         assertEquals(1, m.position);
         assertEquals(now - HOUR, m.lastLoadTime);

@@ -25,7 +25,7 @@ public class ConsentTest {
     private static void assertAdsStarted(MainActivity a) {
         assertTrue(a.consentHolder.cacheState.initialized);
         assertTrue(a.adsEnabled);
-        assertTrue(a.backHandler.adLoaded);
+        assertTrue(a.interstitialAdManager.adLoaded);
     }
 
     @Test
