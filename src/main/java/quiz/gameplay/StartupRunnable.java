@@ -34,11 +34,11 @@ public final class StartupRunnable implements Runnable {
     public final void run() {
         QuizNavActivity navActivity = this.activity.self2;
         // FIRST_RUN is cleared straight away, so this block runs at most once per install.
-        if (IntentLauncher.getBoolean(navActivity.self2.getApplicationContext(), "FIRST_RUN")) {
+        if (IntentLauncher.getBoolean(navActivity.getApplicationContext(), "FIRST_RUN")) {
             IntentLauncher.put(navActivity.self, "FIRST_RUN", 4, Boolean.FALSE);
             int defaultValue = AppDefaults.defaultValue;
-            Context applicationContext = navActivity.self2.getApplicationContext();
-            navActivity.self2.getDaoSession();
+            Context applicationContext = navActivity.getApplicationContext();
+            navActivity.getDaoSession();
             int languageId;
             // Maps the device locale to a language id; an unknown locale gives 1, and a language
             // that is not supported falls back to the default.

@@ -34,9 +34,7 @@ public class StartTest {
         MainActivity activity = Launch.start();
 
         assertFalse(IntentLauncher.getBoolean(activity, "FIRST_RUN"));
-        for (int i = 0; i < 200 && Picasso.get().cache.snapshot().isEmpty(); i++) {
-            Thread.sleep(5);
-        }
+        AdsTest.await(() -> !Picasso.get().cache.snapshot().isEmpty());
         assertEquals(1, Picasso.get().cache.snapshot().size());
         assertEquals(1, IntentLauncher.getInt(activity, "LANGUAGE", 0));
         assertFalse(IntentLauncher.getBoolean(activity, "playBgSound"));
